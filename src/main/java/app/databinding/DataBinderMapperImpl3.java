@@ -1,0 +1,9 @@
+package app.databinding;
+
+import binder.BinderMapper;
+
+/**
+ * Implements BinderMapper without declaring any member of its own.
+ */
+public final class DataBinderMapperImpl3 implements BinderMapper {
+}

@@ -1,0 +1,10 @@
+package app.player2;
+
+import inject.Provider;
+
+public final class PlayerProviderI implements Provider {
+    @Override
+    public Object get() {
+        throw null;
+    }
+}

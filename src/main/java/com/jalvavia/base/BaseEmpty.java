@@ -1,0 +1,7 @@
+package com.jalvavia.base;
+
+/**
+ * Empty class with no members.
+ */
+public class BaseEmpty {
+}

@@ -1,0 +1,7 @@
+package com.jalvavia.base;
+
+/**
+ * Empty final class with no members.
+ */
+public final class BaseMarker {
+}

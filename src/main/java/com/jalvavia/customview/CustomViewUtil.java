@@ -1,0 +1,7 @@
+package com.jalvavia.customview;
+
+/**
+ * Holds no members.
+ */
+public final class CustomViewUtil {
+}

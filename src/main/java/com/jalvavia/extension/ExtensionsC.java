@@ -1,0 +1,7 @@
+package com.jalvavia.extension;
+
+/**
+ * Declares no members.
+ */
+public final class ExtensionsC {
+}

@@ -1,0 +1,7 @@
+package com.jalvavia.extension
+
+import android.widget.ListView
+
+fun ListView.loopList(int: Int) {
+    setSelection(int)
+}

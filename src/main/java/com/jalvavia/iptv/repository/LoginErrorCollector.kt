@@ -1,0 +1,12 @@
+package com.jalvavia.iptv.repository
+
+import com.jalvavia.iptv.api.model.login.Login
+import core.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Sends the failure as one error emission so collectors see it as data.
+ */
+suspend fun FlowCollector<Resource<Login>>.collectLoginError(cause: Throwable) {
+    emit(Resource.error(cause))
+}

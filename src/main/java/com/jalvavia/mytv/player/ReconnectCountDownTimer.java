@@ -1,0 +1,26 @@
+package com.jalvavia.mytv.player;
+
+import android.os.CountDownTimer;
+
+public final class ReconnectCountDownTimer extends CountDownTimer {
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        try {
+            throw null;
+        }
+        catch (Exception e) {
+            ij.a_2.c(e);
+            throw null;
+        }
+    }
+
+    public ReconnectCountDownTimer() {
+        super(0L, 0L);
+        throw null;
+    }
+
+    @Override
+    public final void onFinish() {
+        throw null;
+    }
+}

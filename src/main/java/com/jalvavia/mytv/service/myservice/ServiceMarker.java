@@ -1,0 +1,4 @@
+package com.jalvavia.mytv.service.myservice;
+
+public final class ServiceMarker {
+}

@@ -1,0 +1,53 @@
+package com.jalvavia.mytv.ui.loading
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.edit
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import com.dream.fourk.R
+import com.google.android.material.snackbar.Snackbar
+import com.jalvavia.base.BaseFragment
+import com.jalvavia.extension.getPrefs
+import com.jalvavia.extension.json
+import com.jalvavia.extension.navigate
+import com.jalvavia.stalker.viewmodel.StalkerLoginVM
+import com.jalvavia.tvmanager.data.Profile
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+
+@AndroidEntryPoint
+class DirectLoading: BaseFragment<StalkerLoginData, Unit, Unit, String>(R.layout.fragment_direct_loading) {
+    companion object{
+        const val initialValue = 0
+    }
+    private val viewModel by viewModels<StalkerLoginVM>()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The profile is stored as JSON under "portalUrl". Its accessUrl drives the login flow.
+        val profile = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl","")!!)
+        // Observing with viewLifecycleOwner stops updates when the view is destroyed, even if the
+        // fragment instance stays alive.
+        viewModel.doLoginFlow(profile.accessUrl.toString()).asLiveData().observe(viewLifecycleOwner, FragmentObserver(initialValue,this))
+    }
+    override fun onBackPressed(callback: OnBackPressedCallback) {
+        val profile = json.decodeFromString<Profile>(requireContext().getPrefs().getString(
+            "portalUrl",
+            ""
+        )!!)
+        // The disabled flag is written back to preferences so other screens reading "portalUrl"
+        // see this portal as disabled.
+        profile.enable=false
+        requireContext().getPrefs().edit { putString("portalUrl", json.encodeToString(profile)) }
+        // The snackbar is shown before navigating away, using the current view.
+        Snackbar.make(requireView(),"Your portal can't login! Please check your portal's info",Snackbar.LENGTH_LONG).show()
+        navigate(R.id.action_directLoading_to_loginFragment)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

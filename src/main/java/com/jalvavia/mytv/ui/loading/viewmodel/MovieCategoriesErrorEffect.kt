@@ -1,0 +1,15 @@
+package com.jalvavia.mytv.ui.loading.viewmodel
+
+import com.jalvavia.data.Resource
+
+/**
+ * Turns a failed movie category resource into a log entry that includes its throwable, which may
+ * print as null.
+ */
+class MovieCategoriesErrorEffect(
+    private val resource: Resource<*>,
+) : Function0<LoadingContract.LoadingEffect> {
+    override fun invoke(): LoadingContract.LoadingEffect {
+        return LoadingContract.LoadingEffect.WriteLog(log = "Error get Movie Categories ${resource.throwable}")
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalvavia.mytv.ui.loading.viewmodel
+
+import com.dream.fourk.R
+
+/**
+ * Shares the general TV channels downloaded string, so adult and regular channel loads show the
+ * same text.
+ */
+class TvAdultChannelsDownloadedEffect(
+    private val viewModel: BaseLoadingViewModel<*, *, *, *, *, *>,
+) : Function0<LoadingContract.LoadingEffect> {
+    override fun invoke(): LoadingContract.LoadingEffect {
+        return LoadingContract.LoadingEffect.ChangeLoadingText(
+            text =
+                viewModel.getString(
+                    res = R.string.loading_tv_channels_downloaded,
+                ),
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalvavia.mytv.ui.lock;
+
+import android.app.Dialog;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dream.fourk.R;
+
+import java.util.LinkedHashMap;
+
+import keys.LockKeyListener;
+
+/**
+ * Shows a dialog that cannot be cancelled by the back key or by touching outside of it.
+ */
+public final class LockDialog extends DialogFragment {
+
+	public LinkedHashMap entries = new LinkedHashMap<>();
+
+	@Override
+	public final void H() {
+		super.H();
+		entries.clear();
+	}
+
+	@Override
+	public final Dialog f0() {
+		// The dialog is never cancelled by back or an outside touch; keys go to LockKeyListener
+		// instead.
+		var dialog = new Dialog(Y(), R.style.DialogTheme);
+		dialog.setContentView(R.layout.fragment_lock_dialog);
+		dialog.setCancelable(false);
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.setOnKeyListener(new LockKeyListener());
+		var window = dialog.getWindow();
+		if (window != null) {
+			// FLAG_NOT_FOCUSABLE with FLAG_NOT_TOUCH_MODAL lets touches outside reach the windows
+			// behind, while the screen is kept on.
+			window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+					| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+					| WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		}
+
+		return dialog;
+	}
+}

@@ -1,0 +1,6 @@
+package com.jalvavia.mytv.ui.login;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class LoginScreenHolder {}

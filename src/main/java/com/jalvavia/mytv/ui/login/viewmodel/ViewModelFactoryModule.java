@@ -1,0 +1,7 @@
+package com.jalvavia.mytv.ui.login.viewmodel;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ViewModelFactoryModule {
+}

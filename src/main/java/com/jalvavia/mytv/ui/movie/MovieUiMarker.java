@@ -1,0 +1,7 @@
+package com.jalvavia.mytv.ui.movie;
+
+/**
+ * Marker interface.
+ */
+public interface MovieUiMarker {
+}

@@ -1,0 +1,40 @@
+package com.jalvavia.mytv.ui.series;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SeriesDetailBinding;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.jalvavia.tvmanager.data.series.Series;
+
+/**
+ * Adds the series to favourites and flips the button so the next tap removes it.
+ */
+public final class FavouriteAddClickListener implements View.OnClickListener {
+    public final SeriesInfoFragment fragment;
+    public final Series series;
+
+    public FavouriteAddClickListener(SeriesInfoFragment seriesInfoFragment, Series series) {
+        this.fragment = seriesInfoFragment;
+        this.series = series;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SeriesInfoFragment this_with = fragment;
+        Series series = this.series;
+
+        this_with.getSeriesViewModel().insertFavSeries(series);
+        String str = series.name + " added to Favourite category...";
+        // Duration 0 is Snackbar.LENGTH_SHORT.
+        Snackbar.make(this_with.Z(), str, 0).show();
+        ViewDataBinding viewDataBinding = this_with.binding;
+        xg.f_2.c(viewDataBinding);
+
+        ((SeriesDetailBinding) viewDataBinding).favoriteButton.setText("Delete Fav");
+        // Signals that the favourites set changed so observers can refresh.
+        this_with.getSeriesViewModel().resultLiveData.j(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalvavia.mytv.ui.series;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface SeriesMarker {
+}

@@ -1,0 +1,93 @@
+package com.jalvavia.mytv.ui.settings.hidecategory
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.databinding.FragmentExitSaveDialogBinding
+import app.databinding.SeriesEditBaseBinding
+import com.dream.fourk.R
+import com.jalvavia.extension.getPrefs
+import com.jalvavia.extension.json
+import com.jalvavia.tvmanager.data.CategoryType
+import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
+import ad.EditCategoryAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import ij.Logger
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SeriesCategoryHideListFragment: VodExpandableEditFragment<SeriesEditBaseBinding>() {
+
+    data class ExitSaveDialog(val binding: FragmentExitSaveDialogBinding, val dialog: Dialog)
+
+    private val categoryVM by viewModels<CategoryVM>()
+    private lateinit var editCategoryAdapter: EditCategoryAdapter
+
+    /**
+     * Stays -1 until the list reports a selected position.
+     */
+    private var selectedPosition: Int = -1
+    private val onSelectCategory: (Int) -> Unit = {
+
+        Logger.debug{"Position $it"}
+        selectedPosition = it
+    }
+
+    override fun onBackPressed(callback: OnBackPressedCallback) {
+
+        val dialog = Dialog(requireContext(), R.style.DialogTheme)
+        val dialogBinding = FragmentExitSaveDialogBinding.inflate(LayoutInflater.from(requireContext())).apply {
+
+            dialog.window?.setWindowAnimations(R.style.DialogAnimation)
+            dialog.setContentView(root)
+            // Keeps the soft keyboard hidden when the dialog opens.
+            dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        }
+        val exitDialog = ExitSaveDialog(dialogBinding, dialog)
+
+        // The save button goes through DialogClickListener with the back callback, while cancel
+        // only dismisses and leaves the screen open.
+        dialogBinding.saveButton.setOnClickListener(DialogClickListener(0, this, callback, exitDialog))
+        dialogBinding.cancelButton.setOnClickListener {
+
+            exitDialog.dialog.dismiss()
+        }
+
+        dialog.show()
+    }
+
+    override fun onCreateViewExtra() {
+
+        lifecycleScope.launch {
+
+            // The active profile is read from the "portalUrl" preference as JSON; if the key is
+            // absent the empty default is parsed, and a null from getString throws on the !!
+            // before the flow starts.
+            categoryVM.observeCategories(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().uuid.toString(), CategoryType.SERIES, showAllCategories = true)
+                .collect {
+
+                    // Every emission builds a fresh adapter and rebinds the list, so selections
+                    // made in the old adapter are not carried over when the category list changes.
+                    editCategoryAdapter = EditCategoryAdapter(requireContext(), it)
+
+                    binding.list.apply {
+
+                        setAdapter(editCategoryAdapter)
+                        configure(onPositionSelected = onSelectCategory, profileUUID = requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().uuid.toString())
+                        setBaseAdapter(editCategoryAdapter)
+                    }
+                }
+        }
+
+        binding.list.setOnKeyListener(SeriesCategoryHideKeyListener(this))
+        // These handlers read editCategoryAdapter, which is only assigned once the flow first
+        // emits; a click before that throws UninitializedPropertyAccessException.
+        binding.selectAllButton.setOnClickListener { editCategoryAdapter.selectHideAll() }
+        binding.unselectAllButton.setOnClickListener { editCategoryAdapter.unselectAll() }
+        binding.saveButton.setOnClickListener { editCategoryAdapter.saveAll() }
+    }
+}

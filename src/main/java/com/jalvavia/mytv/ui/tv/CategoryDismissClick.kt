@@ -1,0 +1,12 @@
+package com.jalvavia.mytv.ui.tv
+
+import android.app.Dialog
+
+/**
+ * Closes the given dialog on any invocation.
+ */
+class CategoryDismissClick(private val dialog: Dialog) : (Unit) -> Unit {
+    override fun invoke(position: Unit) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalvavia.mytv.ui.tv.ext;
+
+/**
+ * Has no members.
+ */
+public final class PlayerExtensions {
+}

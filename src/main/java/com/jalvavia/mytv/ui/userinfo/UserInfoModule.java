@@ -1,0 +1,7 @@
+package com.jalvavia.mytv.ui.userinfo;
+
+/**
+ * Empty holder with no bindings.
+ */
+public final class UserInfoModule {
+}

@@ -1,0 +1,7 @@
+package com.jalvavia.player;
+
+/**
+ * Empty base class with no members.
+ */
+public class PlayerBase {
+}

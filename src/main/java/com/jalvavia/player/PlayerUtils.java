@@ -1,0 +1,7 @@
+package com.jalvavia.player;
+
+/**
+ * Empty holder with no members.
+ */
+public final class PlayerUtils {
+}

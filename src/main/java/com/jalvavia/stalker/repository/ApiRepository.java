@@ -1,0 +1,23 @@
+package com.jalvavia.stalker.repository;
+
+import be.StalkerApi;
+
+public final class ApiRepository
+{
+    //region Fields
+
+    public final StalkerApi api;
+
+    //endregion
+
+    //region Constructor
+
+    public ApiRepository(@ee.ApiQualifier
+                         StalkerApi api)
+    {
+        // Final field, so the repository keeps the api it was built with for its whole lifetime.
+        this.api = api;
+    }
+
+    //endregion
+}

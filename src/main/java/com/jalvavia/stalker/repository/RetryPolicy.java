@@ -1,0 +1,5 @@
+package com.jalvavia.stalker.repository;
+
+public final class RetryPolicy
+{
+}

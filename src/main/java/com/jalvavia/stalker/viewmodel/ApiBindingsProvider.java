@@ -1,0 +1,9 @@
+package com.jalvavia.stalker.viewmodel;
+
+public final class ApiBindingsProvider  implements kg.Provider {
+
+    @Override
+    public Object get() {
+        throw null;
+    }
+}

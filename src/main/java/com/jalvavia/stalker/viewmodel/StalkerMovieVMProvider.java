@@ -1,0 +1,25 @@
+package com.jalvavia.stalker.viewmodel;
+
+public final class StalkerMovieVMProvider implements kg.Provider {
+
+    public static final class Holder {
+
+        static {
+            // Loading Holder runs this once per class loader, building the provider during class
+            // initialization.
+            new StalkerMovieVMProvider();
+        }
+
+        private Holder(){}
+    }
+
+    @Override
+    public Object get() {
+        // Returns the class name as a string, not an instance, so it must match the class's
+        // package and name if either is renamed.
+        return "com.jalvavia.stalker.viewmodel.StalkerMovieVM";
+    }
+
+
+
+}

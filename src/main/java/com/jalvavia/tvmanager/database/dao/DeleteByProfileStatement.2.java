@@ -1,0 +1,17 @@
+package com.jalvavia.tvmanager.database.dao;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Has one parameter, profileId. It deletes every type for that profile.
+ */
+class DeleteByProfileStatement extends i1.r_2 {
+    public DeleteByProfileStatement(RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM categorysort WHERE profileId=?";
+    }
+}

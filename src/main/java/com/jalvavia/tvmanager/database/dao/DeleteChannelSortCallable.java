@@ -1,0 +1,10 @@
+package com.jalvavia.tvmanager.database.dao;
+
+import java.util.concurrent.Callable;
+
+class DeleteChannelSortCallable implements Callable {
+    @Override
+    public final Object call() throws Exception {
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvavia.tvmanager.database.dao;
+
+import java.util.concurrent.Callable;
+
+/**
+ * call always throws a NullPointerException, because throwing null does that.
+ */
+class ThrowingCallableT implements Callable<Object> { @Override public Object call() throws Exception { throw null; } }

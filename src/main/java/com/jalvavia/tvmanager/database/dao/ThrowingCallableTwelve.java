@@ -1,0 +1,13 @@
+package com.jalvavia.tvmanager.database.dao;
+
+import java.util.concurrent.Callable;
+
+/**
+ * call() always throws NullPointerException.
+ */
+class ThrowingCallableTwelve implements Callable {
+    @Override
+    public final Object call() throws Exception {
+        return ((Callable<?>) null).call();
+    }
+}

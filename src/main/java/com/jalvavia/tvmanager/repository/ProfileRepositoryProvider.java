@@ -1,0 +1,8 @@
+package com.jalvavia.tvmanager.repository;
+
+public final class ProfileRepositoryProvider implements kg.a_2 {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

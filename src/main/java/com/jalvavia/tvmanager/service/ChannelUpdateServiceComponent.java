@@ -1,0 +1,5 @@
+package com.jalvavia.tvmanager.service;
+
+public interface ChannelUpdateServiceComponent {
+    void inject(ChannelUpdateService channelUpdateService);
+}

@@ -1,0 +1,3 @@
+package com.jalvavia.tvmanager.service;
+
+public final class ServiceModule {}

@@ -1,0 +1,4 @@
+package com.jalvavia.tvmanager.viewmodel.category;
+
+public interface CategoryKey {
+}

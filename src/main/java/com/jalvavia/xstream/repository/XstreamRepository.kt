@@ -1,0 +1,89 @@
+package com.jalvavia.xstream.repository
+
+import api.XstreamApi
+import com.jalvavia.xstream.api.model.movie.XstreamMovie
+import com.jalvavia.xstream.api.model.series.XstreamSeries
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retryWhen
+import logging.Logger
+import core.resource.Resource
+
+class XstreamRepository(private val xstreamApi: XstreamApi) {
+    fun getAllMovies(url: String, username: String, password: String): Flow<Resource<List<XstreamMovie>>> =
+        flow {
+            emit(Resource.loading())
+            val result = xstreamApi.getVodStreams(url, username, password, "get_vod_streams")
+            emit(Resource.success(result))
+        }.retryWhen { t, i ->
+            Logger.error(t)
+            if (Logger.debugLevel() > 0) Logger.debug("attempt count -> $i")
+            // Exceptions are retried after a 10 second pause; other throwables end the flow
+            return@retryWhen if (t is Exception) {
+                // The pause runs before the whole flow restarts, so collectors see loading emitted
+                // again on each attempt.
+                delay(10000)
+                true
+            } else false
+        }.catch {
+            emit(Resource.error(it))
+        }.flowOn(Dispatchers.IO)
+
+    fun getAllSeries(url: String, username: String, password: String): Flow<Resource<List<XstreamSeries>>> =
+        flow {
+            emit(Resource.loading())
+            val result = xstreamApi.getSeries(url, username, password, "get_series")
+            emit(Resource.success(result))
+        }.retryWhen { t, i ->
+            Logger.error(t)
+            if (Logger.debugLevel() > 0) Logger.debug("attempt count -> $i")
+            // Exceptions are retried after a 10 second pause with no attempt limit, so a
+            // persistently failing call keeps this flow alive; other throwables end retrying and
+            // reach catch.
+            return@retryWhen if (t is Exception) {
+                delay(10000)
+                true
+            } else false
+        }.catch {
+            emit(Resource.error(it))
+        }.flowOn(Dispatchers.IO)
+
+    fun getMovies(
+        url: String,
+        username: String,
+        password: String,
+        categoryId: String
+    ): Flow<Resource<List<XstreamMovie>>> =
+        flow {
+            emit(Resource.loading())
+            val result = xstreamApi.getVodStreamsByCategory(url, username, password, "get_vod_streams", categoryId)
+            emit(Resource.success(result))
+        }.retryWhen { t, i ->
+            Logger.error(t)
+            if (Logger.debugLevel() > 0) Logger.debug("attempt count -> $i")
+            return@retryWhen if (t is Exception) {
+                delay(10000)
+                true
+            } else false
+        }.catch {
+            emit(Resource.error(it))
+        }.flowOn(Dispatchers.IO)
+
+    private fun getCategories(
+        url: String,
+        username: String,
+        password: String,
+        action: String
+    ) =
+        flow {
+            // Unlike the public loaders, this flow has no retry, error mapping or IO dispatcher,
+            // so failures propagate to the collector.
+            emit(Resource.loading())
+            val result = xstreamApi.getCategories(url, username, password, action)
+            emit(Resource.success(result))
+        }
+}

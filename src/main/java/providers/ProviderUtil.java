@@ -1,0 +1,10 @@
+package providers;
+
+/**
+ * Constructing this type always throws.
+ */
+public final class ProviderUtil {
+    public ProviderUtil() {
+        throw null;
+    }
+}
