@@ -1,0 +1,111 @@
+package com.jalvavia.mytv;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The README's start command: runs MainActivity under Robolectric, reads remote-control keys from
+ * standard input (one a line: UP, DOWN, LEFT, RIGHT, OK, BACK, MENU, 0-9, F1-F12, CHANNEL_UP, ...),
+ * and after each key prints the screen as text (the focused view marked with '>') and saves a PNG.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+public class Start {
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        settle();
+        show(activity, new File(dir, "screen-0.png"));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        int n = 0;
+        while ((line = in.readLine()) != null) {
+            String key = line.trim().toUpperCase();
+            if (key.isEmpty()) continue;
+            int code = keyCode(key);
+            if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                System.out.println("unknown key: " + key);
+                continue;
+            }
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+            settle();
+            System.out.println("== key " + key);
+            show(activity, new File(dir, "screen-" + (++n) + ".png"));
+        }
+    }
+
+    static int keyCode(String key) {
+        switch (key) {
+            case "OK": return KeyEvent.KEYCODE_DPAD_CENTER;
+            case "UP": case "DOWN": case "LEFT": case "RIGHT": return KeyEvent.keyCodeFromString("KEYCODE_DPAD_" + key);
+            case "RED": case "GREEN": case "YELLOW": case "BLUE": return KeyEvent.keyCodeFromString("KEYCODE_PROG_" + key);
+            default: return KeyEvent.keyCodeFromString("KEYCODE_" + key);
+        }
+    }
+
+    /** Lets the main looper and the app's background work run until the screen settles. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void show(MainActivity activity, File png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        StringBuilder out = new StringBuilder();
+        dump(root, 0, out);
+        System.out.print(out);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream f = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        System.out.println("(screenshot: " + png.getPath() + ")");
+    }
+
+    static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (Exception ignored) {
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty() || view.isFocused()) {
+            out.append(view.isFocused() ? "> " : "  ").append("  ".repeat(depth))
+                    .append(view.getClass().getSimpleName()).append(id).append(text).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+        }
+    }
+}
