@@ -37,11 +37,9 @@ if [ -d "$base/src/main/res" ]; then
   aapt2 compile --dir "$base/src/main/res" -o "$flat/app.zip"
   app=(-R "$flat/app.zip")
 fi
-ids=()
-[ -f "$base/src/main/stable-ids.txt" ] && ids=(--stable-ids "$base/src/main/stable-ids.txt")
 aapt2 link -I "$fwres" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
-  "${libs[@]}" "${app[@]}" "${ids[@]}" -A "$assets" --java "$gen" \
-  --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -o "$target/resources.ap_"
+  "${libs[@]}" "${app[@]}" -A "$assets" --java "$gen" \
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.jalvavia.customview" -o "$target/resources.ap_"
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
