@@ -44,7 +44,7 @@ public final class Series implements Parcelable {
 
     /**
      * 65535 sets bits 0 to 15, so every string field becomes "" and addedTime comes from
-     * OffsetDateTime.A(). uuid stays null because the mask constructor never takes one.
+     * OffsetDateTime.now(). uuid stays null because the mask constructor never takes one.
      */
     public Series() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
@@ -79,7 +79,7 @@ public final class Series implements Parcelable {
         // Bit 1 is unused because uuid is always null here. Bit 8 is the only way to set
         // categoryId, which is "" when set and null otherwise. For example, mask 8 | 16 = 24 gives
         // categoryId "" and name "", and keeps the other arguments.
-        this(null, (defaultsMask & 2) != 0 ? "" : seriesId, (defaultsMask & 4) != 0 ? "" : profileId, (defaultsMask & 8) != 0 ? "" : null, (defaultsMask & 16) != 0 ? "" : name, (defaultsMask & 32) != 0 ? "" : description, (defaultsMask & 64) != 0 ? "" : poster, (defaultsMask & 128) != 0 ? "" : tmdbId, (defaultsMask & 256) != 0 ? "" : director, (defaultsMask & 512) != 0 ? "" : actors, (defaultsMask & 1024) != 0 ? "" : year, (defaultsMask & 2048) != 0 ? "" : age, (defaultsMask & 4096) != 0 ? "" : ratingImdb, (defaultsMask & 8192) != 0 ? "" : genreStr, (defaultsMask & 16384) != 0 ? "" : link, (defaultsMask & 32768) != 0 ? OffsetDateTime.A() : null);
+        this(null, (defaultsMask & 2) != 0 ? "" : seriesId, (defaultsMask & 4) != 0 ? "" : profileId, (defaultsMask & 8) != 0 ? "" : null, (defaultsMask & 16) != 0 ? "" : name, (defaultsMask & 32) != 0 ? "" : description, (defaultsMask & 64) != 0 ? "" : poster, (defaultsMask & 128) != 0 ? "" : tmdbId, (defaultsMask & 256) != 0 ? "" : director, (defaultsMask & 512) != 0 ? "" : actors, (defaultsMask & 1024) != 0 ? "" : year, (defaultsMask & 2048) != 0 ? "" : age, (defaultsMask & 4096) != 0 ? "" : ratingImdb, (defaultsMask & 8192) != 0 ? "" : genreStr, (defaultsMask & 16384) != 0 ? "" : link, (defaultsMask & 32768) != 0 ? OffsetDateTime.now() : null);
     }
 
     /**

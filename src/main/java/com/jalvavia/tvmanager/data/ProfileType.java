@@ -1,8 +1,8 @@
 package com.jalvavia.tvmanager.data;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import encoding.Encoder;
 
 import internal.GeneratedSerializer;
@@ -11,7 +11,7 @@ import jvm.Intrinsics;
 
 import kotlinx.serialization.internal.EnumDescriptor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 /**

@@ -2,15 +2,18 @@ package com.jalvavia.tvmanager.data.sort;
 
 import androidx.activity.n_2;
 
+import com.jalvavia.tvmanager.data.CategoryType;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mh.KSerializer;
+import kotlinx.serialization.KSerializer;
 import mh.Serializable;
 
-import nh.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import oh.CompositeDecoder;
 import oh.Decoder;
@@ -27,25 +30,29 @@ import app.perflog.b_2;
 import xg.Intrinsics;
 
 /**
- * Sort order for the channels within one category of a profile. Every field is optional, so an
- * empty input object decodes to all defaults.
+ * Sort order for the categories of one CategoryType. Only type is required; the other fields fall
+ * back to defaults when absent from the input.
  */
 @Serializable
-public final class ChannelSort {
+public final class CategorySort {
     public static final Companion Companion = new Companion(0);
     public final Long uuid;
     public final String profileId;
-    public final String categoryId;
-    public final List<String> channelIds;
+    public final CategoryType type;
+    public final List<String> categoryIds;
 
     // Used by the generated serializer; seenMask has one bit per field read from the input
-    public ChannelSort(int seenMask, Long uuid, String profileId, String categoryId, List channelIds) {
-        // There are no required elements, and x & 0 is always 0, so this branch never runs.
-        if ((seenMask & 0) != 0) {
+    public CategorySort(int seenMask, Long uuid, String profileId, CategoryType type, List categoryIds) {
+        // Bit 4 stands for type, the only element the descriptor marks as required. If the call
+        // returns, the throw null still stops construction, so no instance is built without a
+        // decoded type.
+        if (4 != (seenMask & 4)) {
             Serializer.INSTANCE.getClass();
-            b_2.u0(seenMask, 0, Serializer.descriptor);
+            b_2.u0(seenMask, 4, Serializer.descriptor);
             throw null;
         }
+        // These defaults (null uuid, "" profileId, null categoryIds) must match the values
+        // serialize skips. Otherwise a skipped field would come back as a different value.
         if ((seenMask & 1) == 0) {
             this.uuid = null;
         } else {
@@ -56,43 +63,25 @@ public final class ChannelSort {
         } else {
             this.profileId = profileId;
         }
-        // An absent categoryId becomes "", matching the value serialize skips.
-        if ((seenMask & 4) == 0) {
-            this.categoryId = "";
-        } else {
-            this.categoryId = categoryId;
-        }
+        // Needs no mask test, because the check above already proved bit 4 set.
+        this.type = type;
         if ((seenMask & 8) == 0) {
-            this.channelIds = null;
+            this.categoryIds = null;
         } else {
-            this.channelIds = channelIds;
+            this.categoryIds = categoryIds;
         }
     }
 
     /**
-     * 15 = 0b1111 selects every default: uuid null, profileId "", categoryId "", channelIds null.
+     * Only type is checked here. The other arguments may be null, and a null profileId is not
+     * equal to the "" default.
      */
-    public ChannelSort() {
-        this(null, null, null, 15);
-    }
-
-    /**
-     * Nothing is validated; any field may be null. A null string differs from the "" default both
-     * in equals and on output.
-     */
-    public ChannelSort(Long uuid, String profileId, String categoryId, List<String> channelIds) {
+    public CategorySort(Long uuid, String profileId, CategoryType type, List<String> categoryIds) {
+        Intrinsics.f("type", type);
         this.uuid = uuid;
         this.profileId = profileId;
-        this.categoryId = categoryId;
-        this.channelIds = channelIds;
-    }
-
-    // defaultsMask marks the arguments that take their default value
-    public ChannelSort(String profileId, String categoryId, List channelIds, int defaultsMask) {
-        // uuid is always null on this path, whatever bit 1 says. Bits 2, 4 and 8 replace
-        // profileId, categoryId and channelIds with their defaults. For example, a mask of 12
-        // keeps profileId and uses "" and null for the rest.
-        this(null, (defaultsMask & 2) != 0 ? "" : profileId, (defaultsMask & 4) != 0 ? "" : categoryId, (defaultsMask & 8) != 0 ? null : channelIds);
+        this.type = type;
+        this.categoryIds = categoryIds;
     }
 
     @Override
@@ -100,20 +89,20 @@ public final class ChannelSort {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ChannelSort)) {
+        if (!(other instanceof CategorySort)) {
             return false;
         }
-        ChannelSort sort = (ChannelSort) other;
+        CategorySort sort = (CategorySort) other;
         if (!Intrinsics.areEqual(uuid, sort.uuid)) {
             return false;
         }
         if (!Intrinsics.areEqual(profileId, sort.profileId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(categoryId, sort.categoryId)) {
+        if (type != sort.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(channelIds, sort.channelIds)) {
+        if (!Intrinsics.areEqual(categoryIds, sort.categoryIds)) {
             return false;
         }
         return true;
@@ -124,22 +113,21 @@ public final class ChannelSort {
         Long uuid = this.uuid;
         int result = (uuid == null ? 0 : uuid.hashCode()) * 31;
         String profileId = this.profileId;
-        // Null fields add 0. The fields and their order match equals, so equal objects hash
-        // equally.
         int withProfile = (result + (profileId == null ? 0 : profileId.hashCode())) * 31;
-        String categoryId = this.categoryId;
-        int withCategory = (withProfile + (categoryId == null ? 0 : categoryId.hashCode())) * 31;
-        List<String> channelIds = this.channelIds;
-        return withCategory + (channelIds != null ? channelIds.hashCode() : 0);
+        // Enum hashCode is identity-based, so this hash is only consistent within one process run.
+        // It must not be persisted or compared across runs.
+        int withType = (type.hashCode() + withProfile) * 31;
+        List<String> categoryIds = this.categoryIds;
+        return withType + (categoryIds != null ? categoryIds.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         Long uuid = this.uuid;
         String profileId = this.profileId;
-        String categoryId = this.categoryId;
-        List channelIds = this.channelIds;
-        return "ChannelSort(uuid=" + uuid + ", profileId=" + profileId + ", categoryId=" + categoryId + ", channelIds=" + channelIds + ")";
+        CategoryType type = this.type;
+        List categoryIds = this.categoryIds;
+        return "CategorySort(uuid=" + uuid + ", profileId=" + profileId + ", type=" + type + ", categoryIds=" + categoryIds + ")";
     }
 
     public static final class Companion {
@@ -149,7 +137,7 @@ public final class ChannelSort {
             this();
         }
 
-        public final KSerializer<ChannelSort> serializer() {
+        public final KSerializer<CategorySort> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -159,13 +147,15 @@ public final class ChannelSort {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            // Index order must stay aligned with the seenMask bits and with childSerializers.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.tvmanager.data.sort.ChannelSort",
+            // The element order sets the indices 0..3 used by deserialize, serialize and
+            // childSerializers, and each seenMask bit is 1 << index. Reordering shifts every mask
+            // test. The second argument marks an element as optional.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.tvmanager.data.sort.CategorySort",
                     INSTANCE, 4);
             serialDescriptor.addElement("uuid", true);
             serialDescriptor.addElement("profileId", true);
-            serialDescriptor.addElement("categoryId", true);
-            serialDescriptor.addElement("channelIds", true);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("categoryIds", true);
             descriptor = serialDescriptor;
         }
 
@@ -175,15 +165,16 @@ public final class ChannelSort {
             PluginGeneratedSerialDescriptor desc = Serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
-            Object categoryId = null;
+            Object type = null;
             int reading = 1;
-            Object channelIds = null;
-            Object uuid = null;
             Object profileId = null;
+            Object categoryIds = null;
+            Object uuid = null;
             int seenMask = 0;
             while (reading != 0) {
-                // -1 ends the loop. Indices 0..3 set bits 1, 2, 4 and 8, and any other index
-                // throws.
+                // -1 ends the structure. Elements may arrive in any order, and an index beyond 3
+                // is rejected. A repeated key sets its bit again, and the decoder gets the earlier
+                // value to replace.
                 int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
@@ -192,11 +183,13 @@ public final class ChannelSort {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                channelIds = input.decodeNullableSerializableElement(desc, 3, new ph.e_2(StringSerializer.INSTANCE, 0), channelIds);
+                                categoryIds = input.decodeNullableSerializableElement(desc, 3, new ph.e_2(StringSerializer.INSTANCE, 0), categoryIds);
                                 seenMask |= 8;
                                 continue;
                             }
-                            categoryId = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, categoryId);
+                            type = input.decodeSerializableElement(desc, 2,
+                                    new EnumSerializer<>("com.jalvavia.tvmanager.data.CategoryType", CategoryType.values()),
+                                    type);
                             seenMask |= 4;
                             continue;
                         }
@@ -211,35 +204,33 @@ public final class ChannelSort {
                 reading = 0;
             }
             input.endStructure(desc);
-            // Unseen fields are resolved to defaults by the mask constructor, not here.
-            return new ChannelSort(seenMask, (Long) uuid, (String) profileId, (String) categoryId, (List) channelIds);
+            // The raw mask goes to the constructor, which applies defaults and enforces the
+            // required type.
+            return new CategorySort(seenMask, (Long) uuid, (String) profileId, (CategoryType) type, (List) categoryIds);
         }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
-            ChannelSort sort = (ChannelSort) value;
+            CategorySort sort = (CategorySort) value;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", sort);
             PluginGeneratedSerialDescriptor desc = Serializer.descriptor;
             h_2 output = encoder.beginStructure(desc);
-            Companion companion = ChannelSort.Companion;
+            Companion companion = CategorySort.Companion;
             boolean encodeDefaults = n_2.l("output", output, "serialDesc", desc, desc);
             int present = 1;
+            // A null uuid is left out unless defaults are encoded; decoding restores it as null.
             if ((encodeDefaults || sort.uuid != null ? 1 : 0) != 0) {
                 output.P(desc, 0, LongSerializer.INSTANCE, sort.uuid);
             }
-            // "" is omitted unless defaults are encoded, but null is written out.
+            // Only an empty profileId is skipped. A null profileId is still written.
             if ((output.m(desc) || !Intrinsics.areEqual(sort.profileId, "") ? 1 : 0) != 0) {
                 output.P(desc, 1, StringSerializer.INSTANCE, sort.profileId);
             }
-            // Same rule as profileId: only the "" default is skipped.
-            if ((output.m(desc) || !Intrinsics.areEqual(sort.categoryId, "") ? 1 : 0) != 0) {
-                output.P(desc, 2, StringSerializer.INSTANCE, sort.categoryId);
-            }
-            // A null channelIds list is skipped unless defaults are encoded; an empty list is
-            // still written.
-            if ((!output.m(desc) && sort.channelIds == null ? 0 : present) != 0) {
-                output.P(desc, 3, new ph.e_2(StringSerializer.INSTANCE, 0), sort.channelIds);
+            // Written unconditionally because the element is required.
+            output.g(desc, 2, new EnumSerializer<>("com.jalvavia.tvmanager.data.CategoryType", CategoryType.values()), sort.type);
+            if ((!output.m(desc) && sort.categoryIds == null ? 0 : present) != 0) {
+                output.P(desc, 3, new ph.e_2(StringSerializer.INSTANCE, 0), sort.categoryIds);
             }
             output.c(desc);
         }
@@ -256,12 +247,12 @@ public final class ChannelSort {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            // Order must match the descriptor: uuid, profileId, categoryId, channelIds.
+            // Order must match the descriptor's element order.
             KSerializer[] serializers = new KSerializer[4];
             serializers[0] = b_2.X(LongSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = b_2.X(stringSerializer);
-            serializers[2] = b_2.X(stringSerializer);
+            serializers[2] = new EnumSerializer<>("com.jalvavia.tvmanager.data.CategoryType", CategoryType.values());
             serializers[3] = b_2.X(new ph.e_2(stringSerializer, 0));
             return serializers;
         }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.activity.n_2;
 import androidx.activity.o_2;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import encoding.Encoder;
 
 import app.perflog.ViewFinder;
@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import output.StructureEncoder;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 /**

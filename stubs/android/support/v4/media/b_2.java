@@ -1,0 +1,14 @@
+// Stand-in for the R8 outline class android.support.v4.media.b_2 (Parcel writes).
+package android.support.v4.media;
+
+import android.os.Parcel;
+
+public final class b_2 {
+    private b_2() {}
+
+    /** Writes a present-marker then the long. */
+    public static void q(Parcel parcel, int marker, Long value) {
+        parcel.writeInt(marker);
+        parcel.writeLong(value);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the R8 outline class androidx.activity.n_2: a = hashCode step, l = parameter checks
+// plus shouldEncodeElementDefault.
+package androidx.activity;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class n_2 {
+    private n_2() {}
+
+    /** (acc + s.hashCode()) * multiplier */
+    public static int a(String s, int acc, int multiplier) {
+        return (acc + s.hashCode()) * multiplier;
+    }
+
+    public static boolean l(String outputName, qh.h_2 output, String descName, SerialDescriptor desc, SerialDescriptor desc2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, outputName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, descName);
+        return output.m(desc2);
+    }
+
+    public static boolean l(String outputName, output.StructureEncoder output, String descName, SerialDescriptor desc, SerialDescriptor desc2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, outputName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, descName);
+        return output.shouldEncodeElementDefault(desc2);
+    }
+}

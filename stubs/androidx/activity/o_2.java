@@ -1,0 +1,19 @@
+// Stand-in for the R8 outline class androidx.activity.o_2 (StringBuilder appends for toString()).
+package androidx.activity;
+
+public final class o_2 {
+    private o_2() {}
+
+    public static void p(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    public static String j(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

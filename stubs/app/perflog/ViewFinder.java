@@ -1,0 +1,20 @@
+// Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable = BuiltinSerializersKt.getNullable,
+// throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException).
+package app.perflog;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class ViewFinder {
+    private ViewFinder() {}
+
+    public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

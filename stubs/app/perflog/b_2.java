@@ -1,0 +1,20 @@
+// Stand-in for the R8-merged helper app.perflog.b_2 (X = BuiltinSerializersKt.getNullable,
+// u0 = PluginExceptionsKt.throwMissingFieldException).
+package app.perflog;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static <T> KSerializer<T> X(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static void u0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

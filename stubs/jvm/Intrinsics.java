@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the cut name jvm.Intrinsics.
+package jvm;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** checkNotNullParameter with the name first. */
+    public static void f(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

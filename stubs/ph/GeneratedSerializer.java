@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (minified ph.GeneratedSerializer):
+// the real serialize/deserialize hand on to the overloads that take the oh.* stand-ins.
+package ph;
+
+import kotlinx.serialization.KSerializer;
+
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+    Object deserialize(oh.Decoder decoder);
+
+    void serialize(oh.Encoder encoder, Object value);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return (T) deserialize(standin.Wrap.as(oh.Decoder.class, decoder));
+    }
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
+        serialize(standin.Wrap.as(oh.Encoder.class, encoder), (Object) value);
+    }
+
+    /** typeParametersSerializers, which the generated code leaves empty. */
+    default void b() {}
+
+    @Override
+    default KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer<?>[0];
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (minified qh.h_2): P, g, m, c.
+package qh;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+public interface h_2 extends CompositeEncoder {
+    /** encodeNullableSerializableElement */
+    default <T> void P(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    /** encodeSerializableElement */
+    default <T> void g(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    /** shouldEncodeElementDefault */
+    default boolean m(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** endStructure */
+    default void c(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+}
