@@ -12,13 +12,13 @@ class InsertProfileCallable implements Callable<Long> {
     public final Long call() throws Exception {
         // The insert runs between c() and k(). k() sits in finally, so it runs even when the
         // insert throws. o() is reached only on success.
-        dao.__db.c();
+        dao.__db.beginTransaction();
         Long objectId;
         try {
             objectId = Long.valueOf(dao.__insertionAdapter.g(profile));
-            dao.__db.o();
+            dao.__db.setTransactionSuccessful();
         } finally {
-            dao.__db.k();
+            dao.__db.endTransaction();
         }
         // The value returned is whatever g() produced for this single profile.
         return objectId;

@@ -5,6 +5,11 @@ import androidx.room.RoomDatabase;
 import com.jalvavia.tvmanager.data.Profile;
 import com.jalvavia.tvmanager.data.ProfileType;
 
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
 /**
  * Each adapter's placeholder order must match its SQL column list exactly. Adding or reordering a
  * Profile column means editing both the SQL text and the binding sequence together.
@@ -276,6 +281,55 @@ public final class ProfileDaoImpl implements ProfileDao {
             final rg.c continuation) {
         Profile profile = (Profile) entity;
         return androidx.room.a_2.b(__db, new ProfileDeleteCountTask(ProfileDaoImpl.this, profile), continuation);
+    }
+
+    @Override
+    public Object insert(Profile entity, rg.c<? super ng.j_2> continuation) {
+        return insertProfile(entity, continuation);
+    }
+
+    @Override
+    public Object insertAndReturnId(Profile entity, rg.c<? super Long> continuation) {
+        return insertProfile(entity, continuation);
+    }
+
+    @Override
+    public Object insertAll(final List<? extends Profile> entities, rg.c<? super ng.j_2> continuation) {
+        return androidx.room.a_2.b(__db, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapter.insert(entities);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAll(final List<? extends Profile> entities, rg.c<? super ng.j_2> continuation) {
+        return androidx.room.a_2.b(__db, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __deletionAdapter.handleMultiple(entities);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object update(Profile entity, rg.c<? super Integer> continuation) {
+        return updateProfile(entity, continuation);
     }
 
     /**

@@ -25,7 +25,7 @@ class ProfileDeleteTask implements Callable<Unit> {
          dao.__db.beginTransaction();
          try {
             // Runs the DAO's deletion adapter on the profile.
-            dao.__deletionAdapterOfProfile.handle(profile);
+            dao.__deletionAdapter.handle(profile);
             dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
          } finally {

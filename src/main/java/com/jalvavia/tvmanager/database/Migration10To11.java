@@ -4,7 +4,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Schema step from version 10 to 11. It adds a nullable column, so existing Channel rows keep
+ * Schema step from version 10 to 11. It adds a nullable column, so existing channels rows keep
  * working with streamId left NULL.
  */
 class Migration10To11 extends Migration {
@@ -15,6 +15,6 @@ class Migration10To11 extends Migration {
     public final void migrate(SupportSQLiteDatabase database) {
 
         // DEFAULT NULL leaves existing rows valid without a backfill.
-        database.execSQL("ALTER TABLE `Channel` ADD COLUMN `streamId` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `channels` ADD COLUMN `streamId` INTEGER DEFAULT NULL");
     }
 }

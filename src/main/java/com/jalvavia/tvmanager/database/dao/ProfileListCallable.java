@@ -26,7 +26,7 @@ class ProfileListCallable implements Callable<List<Profile>> {
     public final List<Profile> call() throws Exception {
         // The final argument, false, means no cancellation signal is attached. This callable runs
         // the query without a transaction.
-        final Cursor _cursor = k1.c.b(this.profileDao.db, this.query, false);
+        final Cursor _cursor = k1.c.b(this.profileDao.__db, this.query, false);
         try {
             int buuid = k1.b_2.b(_cursor, "uuid");
             int bname = k1.b_2.b(_cursor, "name");

@@ -24,7 +24,7 @@ class ProfileDeleteCountTask implements Callable<Integer> {
          dao.__db.beginTransaction();
          try {
             // handle returns the count of affected rows, which is added to the running total.
-            _total += dao.__updateAdapterOfProfile.handle(profile);
+            _total += dao.__updateAdapter.handle(profile);
             dao.__db.setTransactionSuccessful();
             return _total;
          } finally {

@@ -140,6 +140,9 @@ public final class Migrations {
         }
     };
 
+    public static final Migration MIGRATION_10_11 = new Migration10To11();
 
-
+    /** Every step from version 2 to 11, in order, for the database builder. */
+    public static final Migration[] ALL = {MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,
+            MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11};
 }
