@@ -20,7 +20,7 @@ for f in "$aar"/*.aar; do
     if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
       # framework-res is API 29: it has no android:lStar (API 31) nor what the -v30+ folders use
       rm -rf "$d"/res/*-v3[0-9]*
-      find "$d/res" -name '*.xml' -path '*values*' -exec sed -i '/lStar/d' {} +
+      find "$d/res" -name '*.xml' -path '*values*' -exec sed -i '/android:lStar/d' {} +
       aapt2 compile --dir "$d/res" -o "$flat/$n.zip"
     fi
     touch "$flat/$n.done"
@@ -40,6 +40,9 @@ fi
 aapt2 link -I "$fwres" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${libs[@]}" "${app[@]}" -A "$assets" --java "$gen" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.jalvavia.customview" -o "$target/resources.ap_"
+# androidx.core reads ColorStateListItem_android_lStar (every MaterialButton tint goes through it): point that
+# field at the index of core's own app attribute lStar, which holds the same value
+find "$gen" -name R.java -exec sed -i 's/^\( *public static \(final \)\?int \)ColorStateListItem_lStar=\([0-9]*\);/&\n\1ColorStateListItem_android_lStar=\3;/' {} +
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
