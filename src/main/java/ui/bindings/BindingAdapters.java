@@ -37,7 +37,7 @@ public final class BindingAdapters {
                 .d(f_2.d)
                 .t(s2.a_2.b, 15000)
                 .B(new d_2().n(R.drawable.ic_app_icon).f(R.drawable.ic_app_icon).e(R.drawable.ic_app_icon)
-                        .p(DownsampleStrategy.b, new u2.i_2(), true))
+                        .p(DownsampleStrategy.CENTER_INSIDE, new u2.i_2(), true))
                 .E(imageView);
     }
 
@@ -90,7 +90,7 @@ public final class BindingAdapters {
                 .G(moviePosterUrl)
                 .t(s2.a_2.b, 15000)
                 .B(new d_2().n(R.drawable.default_movie_poster).e(R.drawable.default_movie_poster)
-                        .p(DownsampleStrategy.a, new m_2(), true))
+                        .p(DownsampleStrategy.FIT_CENTER, new m_2(), true))
                 .E(imageView);
     }
 
@@ -107,7 +107,7 @@ public final class BindingAdapters {
                 .f(R.drawable.default_movie_poster)
                 .e(R.drawable.default_movie_poster)
                 .B(new d_2().n(R.drawable.default_movie_poster).f(R.drawable.default_movie_poster).e(R.drawable.default_movie_poster)
-                        .p(DownsampleStrategy.a, new m_2(), true))
+                        .p(DownsampleStrategy.FIT_CENTER, new m_2(), true))
                 .E(imageView);
     }
 }
