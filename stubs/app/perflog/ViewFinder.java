@@ -1,6 +1,11 @@
 // Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable = BuiltinSerializersKt.getNullable,
-// throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException).
+// throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException,
+// findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById).
 package app.perflog;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -16,5 +21,9 @@ public final class ViewFinder {
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }
