@@ -18,12 +18,12 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-        Intrinsics.f("holder", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        Intrinsics.f("holder", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         try {
             // The throw is caught below and only logged, so surface creation never propagates an
             // exception.
@@ -35,6 +35,6 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        Intrinsics.f("holder", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
     }
 }

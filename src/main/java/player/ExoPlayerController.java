@@ -86,7 +86,7 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
     @Override
     public final void F(ExoPlaybackException error) {
         xg.f_2.f("error", error);
-        if (error.s == 1002) {
+        if (error.errorCode == 1002) {
             w_2 current = player;
             if (current != null) {
                 current.p();
@@ -104,7 +104,7 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
             exoPlayer.S(new PlayerAnalyticsLogger());
         }
         if (ij.a_2.e() > 0) {
-            ij.a_2.b(n_2.g("FUCK2 -> ", error.a()), null);
+            ij.a_2.b(n_2.g("FUCK2 -> ", error.getErrorCodeName()), null);
         }
     }
 
@@ -248,7 +248,7 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
     @Override
     public final void g0(ExoPlaybackException exoPlaybackException) {
         if (ij.a_2.e() > 0) {
-            ij.a_2.b(n_2.g("FUCK1 -> ", exoPlaybackException != null ? exoPlaybackException.a() : null), null);
+            ij.a_2.b(n_2.g("FUCK1 -> ", exoPlaybackException != null ? exoPlaybackException.getErrorCodeName() : null), null);
         }
     }
 
@@ -348,7 +348,7 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
             R();
             PlayerView playerView = this.playerView;
             if (playerView != null) {
-                View view = playerView.v;
+                View view = playerView.getVideoSurfaceView();
                 // A GL surface has to be resumed separately or it stays paused.
                 if (view instanceof android.opengl.GLSurfaceView) {
                     ((android.opengl.GLSurfaceView) view).onResume();
@@ -389,7 +389,7 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
         // These getClass() calls throw on null before the source is built.
         factory.getClass();
         mediaItem.t.getClass();
-        Object tag = mediaItem.t.g;
+        Object tag = mediaItem.t.tag;
         v mediaSource = new v(mediaItem, factory.a, factory.b, ((com.google.android.exoplayer2.drm.a_2) factory.c).b(mediaItem), factory.d, factory.e);
         w_2 current = player;
         if (current != null) {

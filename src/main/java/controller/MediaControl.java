@@ -1,0 +1,7 @@
+package controller;
+
+/**
+ * Marker for the player controls overlay.
+ */
+public interface MediaControl {
+}

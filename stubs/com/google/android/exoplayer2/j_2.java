@@ -1,0 +1,22 @@
+// Stands in for com.google.android.exoplayer2.ExoPlayer (minified j_2): a SimpleExoPlayer, which hands every call on to the library's player.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaSource;
+
+public class j_2 extends SimpleExoPlayer implements w_2 {
+
+    public j_2(SimpleExoPlayer.Builder builder) {
+        super(builder);
+    }
+
+    /** addAnalyticsListener(AnalyticsListener). */
+    public void S(AnalyticsListener listener) {
+        addAnalyticsListener(listener);
+    }
+
+    /** setMediaSource(MediaSource). */
+    public void P(MediaSource mediaSource) {
+        setMediaSource(mediaSource);
+    }
+}

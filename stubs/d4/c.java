@@ -1,0 +1,7 @@
+// Stands in for com.google.android.exoplayer2.LoadControl (minified c).
+package d4;
+
+import com.google.android.exoplayer2.LoadControl;
+
+public interface c extends LoadControl {
+}
