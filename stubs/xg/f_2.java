@@ -7,6 +7,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** areEqual(Object, Object). */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** checkNotNull(Object). */
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);

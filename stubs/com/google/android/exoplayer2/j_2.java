@@ -10,6 +10,11 @@ public class j_2 extends SimpleExoPlayer implements w_2 {
         super(builder);
     }
 
+    /** getCurrentTrackGroups(). */
+    public e5.e0_2 c() {
+        return new e5.e0_2(getCurrentTrackGroups());
+    }
+
     /** addAnalyticsListener(AnalyticsListener). */
     public void S(AnalyticsListener listener) {
         addAnalyticsListener(listener);

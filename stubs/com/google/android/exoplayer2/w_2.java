@@ -8,6 +8,16 @@ import java.util.List;
 
 public interface w_2 extends Player {
 
+    /** isPlaying(). */
+    default boolean C() {
+        return isPlaying();
+    }
+
+    /** pause(). */
+    default void b() {
+        pause();
+    }
+
     /** seekToDefaultPosition(). */
     default void p() {
         seekToDefaultPosition();
