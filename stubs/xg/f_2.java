@@ -26,4 +26,9 @@ public final class f_2 {
     public static void l(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** checkNotNull(Object). */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

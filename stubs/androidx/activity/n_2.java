@@ -23,4 +23,9 @@ public final class n_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, descName);
         return output.shouldEncodeElementDefault(desc2);
     }
+
+    /** a + b. */
+    public static String g(String a, String b) {
+        return a + b;
+    }
 }

@@ -11,4 +11,9 @@ public final class b_2 {
         parcel.writeInt(marker);
         parcel.writeLong(value);
     }
+
+    /** a + i. */
+    public static String g(String a, int i) {
+        return a + i;
+    }
 }
