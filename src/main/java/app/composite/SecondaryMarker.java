@@ -1,0 +1,7 @@
+package app.composite;
+
+/**
+ * One of the three marker interfaces that CompositeMarker combines.
+ */
+public interface SecondaryMarker {
+}

@@ -1,0 +1,35 @@
+package com.jalvavia.di.module;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import uh.s_2;
+
+public final class LoggingHttpClientFactory implements kg.a_2 {
+    public static s_2.a_2 provideClientBuilder(RetrofitModule retrofitModule) {
+        // Throws NullPointerException when retrofitModule is null, before any builder is made.
+        retrofitModule.getClass();
+        s_2.a_2 httpClientBuilder = new s_2.a_2();
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        // With level NONE the logging interceptor writes nothing.
+        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
+        httpClientBuilder.c_3.add(httpLoggingInterceptor);
+        httpClientBuilder.h = true;
+        httpClientBuilder.i = true;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        xg.f_2.f("unit", timeUnit);
+        // All three timeouts are 60 seconds.
+        httpClientBuilder.y = vh.c.b(60L, timeUnit);
+        httpClientBuilder.x = vh.c.b(60L, timeUnit);
+        httpClientBuilder.z = vh.c.b(60L, timeUnit);
+        return httpClientBuilder;
+    }
+
+    @Override
+    public final Object get() {
+        // The null argument makes this call throw, so get() never returns.
+        provideClientBuilder(null);
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalvavia.extension
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import kotlinx.serialization.json.Json
+
+// Single shared JSON instance.
+@JvmField
+val json = Json {
+    isLenient = true
+    ignoreUnknownKeys = true
+    encodeDefaults = true
+}
+
+fun Context.getPrefs(): SharedPreferences =
+    getSharedPreferences("iptv_shared_pref", Context.MODE_PRIVATE)
+
+fun Context.getSharedPref(): SharedPreferences = getPrefs()
+
+fun Context.sharedPrefs(): SharedPreferences = getPrefs()
+
+// The same instance, under the name some callers import.
+val prefsJson: Json get() = json
+
+inline fun <reified T> String.json(): T = json.decodeFromString(this)
+
+fun Context.putString(key: String, value: String) {
+    getPrefs().edit(){
+        putString(key, value)
+    }
+}
+
+fun Context.putBoolean(key: String, value: Boolean) {
+    getPrefs().edit { putBoolean(key, value) }
+}
+
+fun Context.getString(key: String): String =
+    getPrefs().getString(key, "00:1A:79:").toString()
+
+fun Context.getBoolean(key: String): Boolean = getPrefs().getBoolean(key, false)
+
+fun Context.getString2(key: String): String = getPrefs().getString(key, "").toString()

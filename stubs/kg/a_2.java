@@ -1,0 +1,5 @@
+// Stands in for dagger.internal.Factory / javax.inject.Provider (R8 name kg.a_2).
+package kg;
+
+public interface a_2<T> extends dagger.internal.Factory<T> {
+}

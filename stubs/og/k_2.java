@@ -1,0 +1,18 @@
+// Stands in for kotlin.collections.CollectionsKt (R8 name og.k_2): Q0 = joinToString$default(iterable,
+// separator, prefix, postfix, transform, defaults mask).
+package og;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static String Q0(Iterable<?> iterable, String separator, String prefix, String postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
+                (defaults & 32) != 0 ? null : transform);
+    }
+}

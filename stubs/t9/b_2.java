@@ -1,0 +1,46 @@
+// Stands in for an R8-merged class of static Kotlin/AndroidX helpers (t9.b_2).
+package t9;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** LifecycleOwner.lifecycleScope */
+    public static LifecycleCoroutineScopeImpl W(Fragment fragment) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(fragment);
+    }
+
+    /** bundleOf(vararg pairs) */
+    public static Bundle u(Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** NavHostFragment.findNavController(fragment) */
+    public static NavController R(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** CoroutineScope(context) */
+    public static kh.c g(CoroutineContext context) {
+        return new kh.c.Scope(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /** scope.cancel() */
+    public static void w(kh.c scope) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}
