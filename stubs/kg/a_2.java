@@ -1,5 +1,5 @@
-// Stands in for javax.inject.Provider (minified a_2).
+// Stands in for dagger.internal.Factory / javax.inject.Provider (R8 name kg.a_2).
 package kg;
 
-public interface a_2<T> extends javax.inject.Provider<T> {
+public interface a_2<T> extends dagger.internal.Factory<T> {
 }

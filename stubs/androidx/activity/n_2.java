@@ -28,4 +28,8 @@ public final class n_2 {
     public static String g(String a, String b) {
         return a + b;
     }
+
+    public static String f(String message, Object value) {
+        return message + value;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the R8 outline class androidx.activity.o_2 (StringBuilder appends for toString()).
 package androidx.activity;
 
+import android.content.SharedPreferences;
+
 public final class o_2 {
     private o_2() {}
 
@@ -15,5 +17,9 @@ public final class o_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static void m(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 }
