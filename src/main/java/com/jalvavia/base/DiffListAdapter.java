@@ -14,11 +14,11 @@ import kotlin.collections.EmptyList;
  * RecyclerView adapter that replaces its list through a synchronous diff run on the calling
  * thread.
  */
-public abstract class DiffListAdapter<T, VH extends RecyclerView.y_2> extends RecyclerView.Adapter<VH> {
+public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     /**
      * Starts with an empty list so the item count is 0 before the first submit.
      */
-    public List<? extends T> items = EmptyList.s;
+    public List<? extends T> items = EmptyList.INSTANCE;
 
     public abstract void g(VH holder, T item);
 
@@ -326,12 +326,12 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.y_2> extends Re
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void c(VH holder, int position) {
+    public void onBindViewHolder(VH holder, int position) {
         T item = items.get(position);
         g(holder, item);
     }
