@@ -1,13 +1,38 @@
 package com.jalvavia.mytv
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import keyevent.KeyEventWrapper
+import keyevent.KeyPressEvent
+import org.greenrobot.eventbus.EventBus
 
-/** The host activity: holds the navigation host of the app's screens. */
-class MainActivity : FragmentActivity() {
+/**
+ * The host activity: holds the navigation host of the app's screens, gives the fragments their
+ * component and view models, and hands each remote-control key to the screens on the event bus.
+ */
+class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    private val activityC by lazy { AppComponents.ActivityC((application as App).singletonC, this) }
+
+    override fun generatedComponent(): Any = activityC
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.action == KeyEvent.ACTION_DOWN) {
+            EventBus.getDefault().post(KeyPressEvent(event.keyCode, event))
+            EventBus.getDefault().post(KeyEventWrapper(event.keyCode, event))
+        }
+        return super.dispatchKeyEvent(event)
     }
 }
