@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.EntityDeletionOrUpdateAdapter (minified i1.e_2): b = createQuery, d = bind.
+// Stand-in for androidx.room.EntityDeletionOrUpdateAdapter (minified i1.e_2): b = createQuery, d = bind, e = handle.
 package i1;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -13,6 +13,10 @@ public abstract class e_2<T> extends EntityDeletionOrUpdateAdapter<T> {
     public abstract String b();
 
     public abstract void d(m1.f_2 statement, T entity);
+
+    public int e(T entity) {
+        return handle(entity);
+    }
 
     @Override
     protected String createQuery() {

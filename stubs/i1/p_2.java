@@ -29,6 +29,10 @@ public final class p_2 implements SupportSQLiteQuery {
         query.release();
     }
 
+    public void release() {
+        query.release();
+    }
+
     @Override
     public String getSql() {
         return query.getSql();

@@ -7,6 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class n_2 {
     private n_2() {}
 
+    /** a + b */
+    public static String g(String a, String b) {
+        return a + b;
+    }
+
     /** (acc + s.hashCode()) * multiplier */
     public static int a(String s, int acc, int multiplier) {
         return (acc + s.hashCode()) * multiplier;

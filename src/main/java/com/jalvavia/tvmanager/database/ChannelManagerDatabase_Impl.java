@@ -65,6 +65,14 @@ public final class ChannelManagerDatabase_Impl extends ChannelManagerDatabase {
     };
 
     private volatile ProfileDao _profileDao;
+    private volatile SeriesWatchHistoryDao _seriesWatchHistoryDao;
+    private volatile CategoryDao _categoryDao;
+    private volatile CategorySortDao _categorySortDao;
+    private volatile EntityDao _entityDao;
+    private volatile MovieDao _movieDao;
+    private volatile MovieWatchHistoryDao _movieWatchHistoryDao;
+    private volatile SeriesDao _seriesDao;
+    private volatile SeriesHistoryDao _seriesHistoryDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -160,18 +168,27 @@ public final class ChannelManagerDatabase_Impl extends ChannelManagerDatabase {
     }
 
     @Override
-    public SeriesWatchHistoryDao getSeriesWatchHistoryDao() {
-        throw notBuilt("SeriesWatchHistoryDao");
+    public synchronized SeriesWatchHistoryDao getSeriesWatchHistoryDao() {
+        if (_seriesWatchHistoryDao == null) {
+            _seriesWatchHistoryDao = new com.jalvavia.tvmanager.database.dao.SeriesWatchHistoryDaoImpl(this);
+        }
+        return _seriesWatchHistoryDao;
     }
 
     @Override
-    public CategoryDao getCategoryDao() {
-        throw notBuilt("CategoryDao");
+    public synchronized CategoryDao getCategoryDao() {
+        if (_categoryDao == null) {
+            _categoryDao = new com.jalvavia.tvmanager.database.dao.CategoryDaoImpl(this);
+        }
+        return _categoryDao;
     }
 
     @Override
-    public CategorySortDao getCategorySortDao() {
-        throw notBuilt("CategorySortDao");
+    public synchronized CategorySortDao getCategorySortDao() {
+        if (_categorySortDao == null) {
+            _categorySortDao = new com.jalvavia.tvmanager.database.dao.CategorySortDaoImpl(this);
+        }
+        return _categorySortDao;
     }
 
     @Override
@@ -185,27 +202,42 @@ public final class ChannelManagerDatabase_Impl extends ChannelManagerDatabase {
     }
 
     @Override
-    public EntityDao getEntityDao() {
-        throw notBuilt("EntityDao");
+    public synchronized EntityDao getEntityDao() {
+        if (_entityDao == null) {
+            _entityDao = new com.jalvavia.tvmanager.database.dao.EpgDao(this);
+        }
+        return _entityDao;
     }
 
     @Override
-    public MovieDao getMovieDao() {
-        throw notBuilt("MovieDao");
+    public synchronized MovieDao getMovieDao() {
+        if (_movieDao == null) {
+            _movieDao = new com.jalvavia.tvmanager.database.dao.MovieDaoImpl(this);
+        }
+        return _movieDao;
     }
 
     @Override
-    public MovieWatchHistoryDao getMovieWatchHistoryDao() {
-        throw notBuilt("MovieWatchHistoryDao");
+    public synchronized MovieWatchHistoryDao getMovieWatchHistoryDao() {
+        if (_movieWatchHistoryDao == null) {
+            _movieWatchHistoryDao = new com.jalvavia.tvmanager.database.dao.MovieWatchHistoryDaoImpl(this);
+        }
+        return _movieWatchHistoryDao;
     }
 
     @Override
-    public SeriesDao getSeriesDao() {
-        throw notBuilt("SeriesDao");
+    public synchronized SeriesDao getSeriesDao() {
+        if (_seriesDao == null) {
+            _seriesDao = new com.jalvavia.tvmanager.database.dao.SeriesDaoImpl(this);
+        }
+        return _seriesDao;
     }
 
     @Override
-    public SeriesHistoryDao getSeriesHistoryDao() {
-        throw notBuilt("SeriesHistoryDao");
+    public synchronized SeriesHistoryDao getSeriesHistoryDao() {
+        if (_seriesHistoryDao == null) {
+            _seriesHistoryDao = new com.jalvavia.tvmanager.database.dao.SeriesHistoryDaoImpl(this);
+        }
+        return _seriesHistoryDao;
     }
 }

@@ -41,6 +41,11 @@ public final class CategorySort {
     public final CategoryType type;
     public final List<String> categoryIds;
 
+    public Long getUuid() { return uuid; }
+    public String getProfileId() { return profileId; }
+    public CategoryType getType() { return type; }
+    public List<String> getCategoryIds() { return categoryIds; }
+
     // Used by the generated serializer; seenMask has one bit per field read from the input
     public CategorySort(int seenMask, Long uuid, String profileId, CategoryType type, List categoryIds) {
         // Bit 4 stands for type, the only element the descriptor marks as required. If the call

@@ -18,7 +18,7 @@ public interface CategoryDao extends BaseDao<Category2> {
 
     Object loadCategoriesByType(String profileID, CategoryType type, boolean isVisible, Continuation<? super List<Category2>> continuation);
 
-    Object deleteCategory(String categoryID, Continuation continuation);
+    Object deleteCategory(Object category, Continuation continuation);
 
     Object countCategories(Continuation<? super Integer> continuation);
 
@@ -28,6 +28,18 @@ public interface CategoryDao extends BaseDao<Category2> {
      * Sets the visibility of the listed categories within one profile and type.
      */
     Object updateCategoriesVisibility(boolean visible, String profileID, CategoryType type, ArrayList categoryIDs, Continuation continuation);
+
+    Object insertCategory(Object category, Continuation continuation);
+
+    Object updateCategory(Object category, Continuation continuation);
+
+    Object getCategories(String profileId, CategoryType type, Continuation<? super List<Category2>> continuation);
+
+    Object getCategoriesByType(String profileId, CategoryType type, boolean hide, Continuation<? super List<Category2>> continuation);
+
+    Object deleteCategoriesByProfile(String profileId, Continuation<? super Unit> continuation);
+
+    Object getCreatedCategories(String profileId, Continuation continuation);
 
     final class Constants {
     }

@@ -21,5 +21,7 @@ public interface CategorySortDao extends BaseDao<CategorySort> {
     /**
      * Reports through the continuation whether a sort exists for the profile and type.
      */
+    Object insertCategorySort(Object entity, rg.c continuation);
+
     Object hasSort(String profileId, CategoryType type, rg.c<? super Boolean> continuation);
 }

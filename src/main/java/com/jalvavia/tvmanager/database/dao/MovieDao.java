@@ -13,22 +13,26 @@ import kotlin.coroutines.Continuation;
 public abstract interface MovieDao extends BaseDao<Movie> {
    public abstract Object getByCategory(
          String categoryId,
-         Continuation<? super List<Movie>> $completion);
+         rg.c<? super List<Movie>> $completion);
    
    /**
     * Removes the movies of one category.
     */
    public abstract Object deleteByCategory(
          String categoryId,
-         Continuation $completion);
+         rg.c $completion);
    
    public abstract Object deleteByProfile(
          String profileId,
-         Continuation $completion);
+         rg.c $completion);
 
    /**
     * Flow filtered by both profile and category, emitting again when the data changes.
     */
+   public abstract Object upsertMovie(Object movie, rg.c $completion);
+
+   public abstract Object getByProfile(String profileId, rg.c<? super List<Movie>> $completion);
+
    public abstract Flow observeByCategory(String profileId,
          String categoryId);
 }

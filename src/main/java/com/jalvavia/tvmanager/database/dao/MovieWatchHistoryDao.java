@@ -11,5 +11,5 @@ public interface MovieWatchHistoryDao extends BaseDao<MovieWatchHistory> {
     /**
      * The result arrives through the continuation and may be null when there is no match.
      */
-    Object getWatchHistory(String profileId, String movieId, Continuation<? super MovieWatchHistory> continuation);
+    Object getWatchHistory(String profileId, String movieId, rg.c<? super MovieWatchHistory> continuation);
 }

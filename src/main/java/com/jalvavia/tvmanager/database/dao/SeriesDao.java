@@ -13,21 +13,23 @@ import kotlin.coroutines.Continuation;
 public abstract interface SeriesDao extends BaseDao<Series> {
    public abstract Object getByCategory(
          String categoryId,
-         Continuation<? super List<Series>> $completion);
+         rg.c<? super List<Series>> $completion);
 
    /**
     * Returns all series belonging to the given profile.
     */
    public abstract Object getByProfile(String profileId,
-         Continuation<? super List<Series>> $completion);
+         rg.c<? super List<Series>> $completion);
    
    public abstract Object deleteByProfile(
          String profileId,
-         Continuation $completion);
+         rg.c $completion);
    
    /**
     * Flow filtered by both profile and category, emitting again when the data changes.
     */
+   public abstract Object saveSeries(Object series, rg.c $completion);
+
    public abstract Flow observeByCategory(String profileId,
          String categoryId);
 }

@@ -23,7 +23,7 @@ class MovieListCallable implements Callable<List<Movie>> {
     public List<Movie> call() throws Exception {
         // The cursor is closed and the statement released in finally, so each callable instance
         // can run only once.
-        final Cursor _cursor = k1.c.b(dao.__db, statement, false);
+        final Cursor _cursor = k1.c.b(dao.database, statement, false);
         try {
             final int _cursorIndexOfUuid = k1.b_2.b(_cursor, "uuid");
             final int _cursorIndexOfId = k1.b_2.b(_cursor, "id");

@@ -34,6 +34,10 @@ public final class CategorySortDaoImpl implements CategorySortDao {
      */
     public final i1.f_2<CategorySort> insertionAdapter;
 
+    public final i1.e_2<CategorySort> deleteAdapter;
+
+    public final i1.e_2<CategorySort> updateAdapter;
+
     public CategorySortDaoImpl(final RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new i1.f_2<CategorySort>(__db) {
@@ -71,8 +75,8 @@ public final class CategorySortDaoImpl implements CategorySortDao {
             }
         };
         // The delete and update adapters are created but not kept.
-        new CategorySortDeleteAdapter(__db);
-        new i1.e_2<CategorySort>(__db) {
+        this.deleteAdapter = new CategorySortDeleteAdapter(__db);
+        this.updateAdapter = new i1.e_2<CategorySort>(__db) {
             @Override
             public final void d(m1.f_2 statement, CategorySort entity) {
                 if (entity.getUuid() == null) {
@@ -113,7 +117,7 @@ public final class CategorySortDaoImpl implements CategorySortDao {
         // These reusable statements are borrowed with a() and handed back with c(...) in each
         // delete method's finally block.
         this.deleteByProfileAndTypeStatement = new DeleteByProfileAndTypeStatement(__db);
-        this.deleteByProfileStatement = new DeleteByProfileStatement(__db);
+        this.deleteByProfileStatement = new CategorySortDeleteByProfileStatement(__db);
         this.deleteAllStatement = new DeleteAllCategorySortsStatement(__db);
     }
 
@@ -288,13 +292,13 @@ public final class CategorySortDaoImpl implements CategorySortDao {
                 }
                 // o() marks the transaction successful only if t() completes. If t() throws, the
                 // finally block ends the transaction without it.
-                database.c();
+                database.beginTransaction();
                 try {
                     _stmt.t();
-                    database.o();
+                    database.setTransactionSuccessful();
                     return ng.j_2.a;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     deleteByProfileAndTypeStatement.c(_stmt);
                 }
             }
@@ -318,13 +322,13 @@ public final class CategorySortDaoImpl implements CategorySortDao {
                 } else {
                     _stmt.p(1, profileId);
                 }
-                database.c();
+                database.beginTransaction();
                 try {
                     _stmt.t();
-                    database.o();
+                    database.setTransactionSuccessful();
                     return ng.j_2.a;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     deleteByProfileStatement.c(_stmt);
                 }
             }
@@ -337,16 +341,41 @@ public final class CategorySortDaoImpl implements CategorySortDao {
             @Override
             public final ng.j_2 call() throws Exception {
                 final m1.f_2 _stmt = deleteAllStatement.a();
-                database.c();
+                database.beginTransaction();
                 try {
                     _stmt.t();
-                    database.o();
+                    database.setTransactionSuccessful();
                     return ng.j_2.a;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     deleteAllStatement.c(_stmt);
                 }
             }
         }, $completion);
+    }
+
+    @Override
+    public final Object deleteAll(List<? extends CategorySort> list, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.deleteAll(database, deleteAdapter, list, continuation);
+    }
+
+    @Override
+    public final Object insert(CategorySort entity, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.insert(database, insertionAdapter, entity, continuation);
+    }
+
+    @Override
+    public final Object insertAll(List<? extends CategorySort> list, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.insertAll(database, insertionAdapter, list, continuation);
+    }
+
+    @Override
+    public final Object insertAndReturnId(CategorySort entity, rg.c<? super Long> continuation) {
+        return BaseDaoCalls.insertAndReturnId(database, insertionAdapter, entity, continuation);
+    }
+
+    @Override
+    public final Object update(CategorySort entity, rg.c<? super Integer> continuation) {
+        return BaseDaoCalls.update(database, updateAdapter, entity, continuation);
     }
 }

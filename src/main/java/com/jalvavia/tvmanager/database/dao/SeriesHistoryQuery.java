@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 class SeriesHistoryQuery implements Callable<SeriesHistory> {
   public final SeriesHistoryDaoImpl dao;
 
-  public final RoomSQLiteQuery statement;
+  public final i1.p_2 statement;
 
-  public SeriesHistoryQuery(SeriesHistoryDaoImpl dao, RoomSQLiteQuery statement) {
+  public SeriesHistoryQuery(SeriesHistoryDaoImpl dao, i1.p_2 statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -32,7 +32,7 @@ class SeriesHistoryQuery implements Callable<SeriesHistory> {
   @Override
   public final SeriesHistory call() throws Exception {
     // The statement is not released here, so the same callable can run the query again.
-    Cursor cursor = DBUtil.query(dao.__db, this.statement, false);
+    Cursor cursor = DBUtil.query(dao.database, this.statement, false);
     SeriesHistory result = null;
     try {
       int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");

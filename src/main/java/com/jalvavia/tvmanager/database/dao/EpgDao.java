@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.DateTimeConverter;
-import entity.Epg;
+import converters.DateTimeConverter;
+import app.tv.Epg2;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -22,8 +22,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class EpgDao implements EntityDao {
    public final RoomDatabase database;
-   public final EntityInsertionAdapter<Epg> insertAdapter;
+   public final EntityInsertionAdapter<Epg2> insertAdapter;
    public final SharedSQLiteStatement deleteByDateQuery;
+   public final EntityDeletionOrUpdateAdapter<Epg2> deleteAdapter;
+   public final EntityDeletionOrUpdateAdapter<Epg2> updateAdapter;
    /**
     * One converter instance is shared by both bind methods to turn start and end times into text.
     */
@@ -31,7 +33,7 @@ public final class EpgDao implements EntityDao {
 
    public EpgDao(RoomDatabase __db) {
       this.database = __db;
-      this.insertAdapter = new EntityInsertionAdapter<Epg>(__db) {
+      this.insertAdapter = new EntityInsertionAdapter<Epg2>(__db) {
          @Override
          public final String createQuery() {
             // INSERT OR REPLACE overwrites an existing row with the same key instead of failing,
@@ -40,7 +42,7 @@ public final class EpgDao implements EntityDao {
          }
 
          @Override
-         public final void bind(SupportSQLiteStatement statement, Epg entity) {
+         public final void bind(SupportSQLiteStatement statement, Epg2 entity) {
             if (entity.uuid == null) {
                statement.bindNull(1);
             } else {
@@ -108,8 +110,8 @@ public final class EpgDao implements EntityDao {
             }
          }
       };
-      new EpgDeleteByUuidQuery(__db);
-      new EntityDeletionOrUpdateAdapter<Epg>(__db) {
+      this.deleteAdapter = new EpgDeleteByUuidQuery(__db);
+      this.updateAdapter = new EntityDeletionOrUpdateAdapter<Epg2>(__db) {
          @Override
          public final String createQuery() {
             // Parameter 11 is the WHERE key. It repeats the uuid so the row is matched by its
@@ -118,7 +120,7 @@ public final class EpgDao implements EntityDao {
          }
 
          @Override
-         public final void bind(SupportSQLiteStatement statement, Epg entity) {
+         public final void bind(SupportSQLiteStatement statement, Epg2 entity) {
             if (entity.uuid == null) {
                statement.bindNull(1);
             } else {
@@ -195,8 +197,7 @@ public final class EpgDao implements EntityDao {
       new EpgDeleteAllQuery(__db);
    }
 
-   @Override
-   public Object insertAll(List<? extends Epg> entities,
+   public Object insertAll(List<? extends Epg2> entities,
          Continuation<? super Unit> $completion) {
       // The second argument, true, asks Room to run the work inside a transaction on its query
       // dispatcher.
@@ -217,4 +218,28 @@ public final class EpgDao implements EntityDao {
       }, $completion);
    }
 
+   @Override
+   public Object insertAll(List<? extends Epg2> list, rg.c<? super ng.j_2> continuation) {
+      return insertAll(list, (Continuation<? super Unit>) (Continuation) continuation);
+   }
+
+   @Override
+   public Object deleteAll(List<? extends Epg2> list, rg.c<? super ng.j_2> continuation) {
+      return BaseDaoCalls.deleteAll(database, deleteAdapter, list, continuation);
+   }
+
+   @Override
+   public Object insert(Epg2 entity, rg.c<? super ng.j_2> continuation) {
+      return BaseDaoCalls.insert(database, insertAdapter, entity, continuation);
+   }
+
+   @Override
+   public Object insertAndReturnId(Epg2 entity, rg.c<? super Long> continuation) {
+      return BaseDaoCalls.insertAndReturnId(database, insertAdapter, entity, continuation);
+   }
+
+   @Override
+   public Object update(Epg2 entity, rg.c<? super Integer> continuation) {
+      return BaseDaoCalls.update(database, updateAdapter, entity, continuation);
+   }
 }

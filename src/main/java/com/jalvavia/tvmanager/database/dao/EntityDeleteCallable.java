@@ -5,26 +5,26 @@ import app.tv.Category2;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one category in a transaction and returns its row id.
+ * Deletes one category in a transaction.
  */
-class EntityInsertCallable implements Callable<Long> {
+class EntityDeleteCallable implements Callable<ng.j_2> {
     public final CategoryDaoImpl dao;
     public final Category2 entity;
 
-    public EntityInsertCallable(CategoryDaoImpl dao, Category2 category) {
+    public EntityDeleteCallable(CategoryDaoImpl dao, Category2 category) {
         this.dao = dao;
         this.entity = category;
     }
 
     @Override
-    public final Long call() throws Exception {
-        // The transaction commits only if the insert returns normally.
+    public final ng.j_2 call() throws Exception {
+        // The transaction commits only if the delete returns normally.
         this.dao.database.beginTransaction();
         try {
-            // insert and return the new row id
-            long id = this.dao.insertionAdapter.g(this.entity);
+            // delete the entity through the deletion adapter
+            this.dao.deletionAdapter.handle(this.entity);
             this.dao.database.setTransactionSuccessful();
-            return Long.valueOf(id);
+            return ng.j_2.a;
         } finally {
             this.dao.database.endTransaction();
         }

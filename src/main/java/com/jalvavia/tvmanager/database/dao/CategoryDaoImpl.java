@@ -36,6 +36,15 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   public final SharedSQLiteStatement __deleteByProfileStatement;
 
+  // The names the callables use.
+  public final RoomDatabase database;
+
+  public final EntityInsertionAdapter<Category2> insertionAdapter;
+
+  public final EntityDeletionOrUpdateAdapter<Category2> deletionAdapter;
+
+  public final EntityDeletionOrUpdateAdapter<Category2> updateAdapter;
+
   public CategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCategory2 = new EntityInsertionAdapter<Category2>(__db) {
@@ -241,6 +250,10 @@ public final class CategoryDaoImpl implements CategoryDao {
     new UpdateLockStatement(__db);
     new UpdateHideStatement(__db);
     this.__deleteByProfileStatement = new DeleteByProfileStatement(__db);
+    this.database = __db;
+    this.insertionAdapter = __insertionAdapterOfCategory2;
+    this.deletionAdapter = __deleteAdapterOfCategory2;
+    this.updateAdapter = __updateAdapterOfCategory2;
   }
 
   @Override
@@ -248,31 +261,31 @@ public final class CategoryDaoImpl implements CategoryDao {
     Category2 category = (Category2) o;
     // The insert runs as a suspending call on Room's executor, and the returned Object is the
     // coroutine result or a suspension marker.
-    return CoroutinesRoom.b(__db, new InsertCategoryCallable(this, category), p1);
+    return androidx.room.a_2.b(__db, new EntityInsertCallable(this, category), p1);
   }
 
   @Override
   public final Object updateCategory(Object o, Continuation p1) {
     Category2 category = (Category2) o;
-    return CoroutinesRoom.b(__db, new UpdateCategoryCallable(this, category), p1);
+    return androidx.room.a_2.b(__db, new DeleteCategoryCallable(this, category), p1);
   }
 
   @Override
   public final Object deleteCategory(Object o, Continuation p1) {
     Category2 category = (Category2) o;
-    return CoroutinesRoom.b(__db, new DeleteCategoryCallable(this, category), p1);
+    return androidx.room.a_2.b(__db, new EntityDeleteCallable(this, category), p1);
   }
 
   @Override
   public final Object updateCategoriesVisibility(final boolean hide, final String profileId,
       final CategoryType type, final ArrayList ids, final Continuation p4) {
-    return CoroutinesRoom.b(__db, new CategoriesVisibilityCallable(this, ids, hide, profileId, type), p4);
+    return androidx.room.a_2.b(__db, new CategoryHideUpdateCallable(this, ids, hide, profileId, type), p4);
   }
 
   @Override
   public final Object deleteCategoriesByProfile(final String profileId,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return androidx.room.a_2.b(__db, new Callable<Unit>() {
       @Override
       public final Unit call() throws Exception {
         // The statement is shared, so it must be released in the finally block or later callers
@@ -300,10 +313,9 @@ public final class CategoryDaoImpl implements CategoryDao {
     }, p1);
   }
 
-  @Override
   public final Object insertAll(final List<? extends Category2> data,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return androidx.room.a_2.b(__db, new Callable<Unit>() {
       @Override
       public final Unit call() throws Exception {
         // All rows go in one transaction, so a failure part way leaves none of them inserted.
@@ -324,7 +336,7 @@ public final class CategoryDaoImpl implements CategoryDao {
       final Continuation<? super List<Category2>> p3) {
     // A null profileId or type binds NULL, which makes this query return an empty list.
     final String _sql = "SELECT * FROM category WHERE profileId=? AND type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -469,7 +481,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     // issued, so it does not shrink after deletes. It returns null when the table has never had a
     // row.
     final String _sql = "SELECT seq FROM sqlite_sequence where name='Category'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -499,7 +511,7 @@ public final class CategoryDaoImpl implements CategoryDao {
   public final Object getCategoriesByType(final String profileId, final CategoryType type,
       final boolean hide, final Continuation<? super List<Category2>> p4) {
     final String _sql = "SELECT * FROM category WHERE profileId=? AND type=? AND hide=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -643,17 +655,59 @@ public final class CategoryDaoImpl implements CategoryDao {
   public final Object getCreatedCategories(final String profileId, final Continuation p2) {
     // The type is fixed to TV, so only created TV categories are returned.
     final String _sql = "SELECT * FROM category WHERE profileId=? AND type=? AND created=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(2, _sql);
+    final i1.p_2 _statement = i1.p_2.h(2, _sql);
     int _argIndex = 1;
     // No null check is done before bindString, unlike the other queries, so profileId must not be
     // null here.
-    _statement.bindString(_argIndex, profileId);
+    _statement.p(_argIndex, profileId);
     _argIndex = 2;
     final String _tmp;
     _tmp = __CategoryType_enumToString(CategoryType.TV);
-    _statement.bindString(_argIndex, _tmp);
+    _statement.p(_argIndex, _tmp);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new CategoryListCallable(this, _statement), p2);
+  }
+
+  @Override
+  public final Object getCategoriesByCategoryIDAndType(String categoryID, CategoryType type,
+      Continuation<? super List<Category2>> continuation) {
+    return getCategories(categoryID, type, continuation);
+  }
+
+  @Override
+  public final Object loadCategoriesByType(String profileID, CategoryType type, boolean isVisible,
+      Continuation<? super List<Category2>> continuation) {
+    return getCategoriesByType(profileID, type, isVisible, continuation);
+  }
+
+  @Override
+  public final Object deleteCategoriesByProfileID(String profileID, Continuation<? super Unit> continuation) {
+    return deleteCategoriesByProfile(profileID, continuation);
+  }
+
+  @Override
+  public final Object deleteAll(List<? extends Category2> list, rg.c<? super ng.j_2> continuation) {
+    return BaseDaoCalls.deleteAll(__db, __deleteAdapterOfCategory2, list, continuation);
+  }
+
+  @Override
+  public final Object insert(Category2 entity, rg.c<? super ng.j_2> continuation) {
+    return BaseDaoCalls.insert(__db, __insertionAdapterOfCategory2, entity, continuation);
+  }
+
+  @Override
+  public final Object insertAll(List<? extends Category2> list, rg.c<? super ng.j_2> continuation) {
+    return insertAll(list, (Continuation<? super Unit>) (Continuation) continuation);
+  }
+
+  @Override
+  public final Object insertAndReturnId(Category2 entity, rg.c<? super Long> continuation) {
+    return BaseDaoCalls.insertAndReturnId(__db, __insertionAdapterOfCategory2, entity, continuation);
+  }
+
+  @Override
+  public final Object update(Category2 entity, rg.c<? super Integer> continuation) {
+    return BaseDaoCalls.update(__db, __updateAdapterOfCategory2, entity, continuation);
   }
 
   public final String __CategoryType_enumToString(final CategoryType _value) {

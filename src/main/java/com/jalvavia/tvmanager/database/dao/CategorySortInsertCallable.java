@@ -18,15 +18,15 @@ class CategorySortInsertCallable implements Callable<Long> {
 
     @Override
     public final Long call() throws Exception {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             long result = dao.insertionAdapter.g(sort);
             // Marks the transaction successful only after the insert returns. If the insert
             // throws, k() ends the transaction without the row being written.
-            dao.database.o();
+            dao.database.setTransactionSuccessful();
             return result;
         } finally {
-            dao.database.k();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvavia.tvmanager.database.dao;
 
-import xmltv.XmlTvEpgChannel;
+import epg.XmlTvEpgChannel;
 
 /**
  * Stores XmlTvEpgChannel rows using only the inherited BaseDao operations.

@@ -15,12 +15,14 @@ import java.util.concurrent.Callable;
 public final class MovieWatchHistoryDaoImpl implements MovieWatchHistoryDao {
     public final RoomDatabase database;
     public final i1.f_2<MovieWatchHistory> insertionAdapter;
+    public final i1.e_2<MovieWatchHistory> deleteAdapter;
+    public final i1.e_2<MovieWatchHistory> updateAdapter;
 
     public MovieWatchHistoryDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new MovieWatchHistoryInsertAdapter(__db);
-        new MovieWatchHistoryDeleteAdapter(__db);
-        new MovieWatchHistoryUpdateAdapter(__db);
+        this.deleteAdapter = new MovieWatchHistoryDeleteAdapter(__db);
+        this.updateAdapter = new MovieWatchHistoryUpdateAdapter(__db);
     }
 
     @Override
@@ -63,5 +65,25 @@ public final class MovieWatchHistoryDaoImpl implements MovieWatchHistoryDao {
                 }
             }
         }, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(java.util.List<? extends MovieWatchHistory> list, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.deleteAll(database, deleteAdapter, list, continuation);
+    }
+
+    @Override
+    public final Object insert(MovieWatchHistory entity, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.insert(database, insertionAdapter, entity, continuation);
+    }
+
+    @Override
+    public final Object insertAll(java.util.List<? extends MovieWatchHistory> list, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.insertAll(database, insertionAdapter, list, continuation);
+    }
+
+    @Override
+    public final Object update(MovieWatchHistory entity, rg.c<? super Integer> continuation) {
+        return BaseDaoCalls.update(database, updateAdapter, entity, continuation);
     }
 }

@@ -12,13 +12,13 @@ class InsertHistoryCallable implements Callable<Long> {
     public final Long call() throws Exception {
         // Same bracket as the profile insert: k() always runs, and o() runs only if g() returned
         // without throwing.
-        dao.__db.c();
+        dao.__db.beginTransaction();
         Long objectId;
         try {
             objectId = Long.valueOf(dao.__insertionAdapter.g(history));
-            dao.__db.o();
+            dao.__db.setTransactionSuccessful();
         } finally {
-            dao.__db.k();
+            dao.__db.endTransaction();
         }
         // The returned id comes from g() for this history row and is boxed as a Long.
         return objectId;

@@ -4,13 +4,13 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.Epg;
+import app.tv.Epg2;
 
 /**
  * Deletes one Epg row by uuid. A null uuid binds NULL, and "uuid = NULL" never matches, so nothing
  * is deleted.
  */
-class EpgDeleteByUuidQuery extends EntityDeletionOrUpdateAdapter<Epg> {
+class EpgDeleteByUuidQuery extends EntityDeletionOrUpdateAdapter<Epg2> {
       public EpgDeleteByUuidQuery(RoomDatabase database) {
          super(database);
       }
@@ -21,7 +21,7 @@ class EpgDeleteByUuidQuery extends EntityDeletionOrUpdateAdapter<Epg> {
       }
 
       @Override
-      public final void bind(SupportSQLiteStatement statement, Epg entity) {
+      public final void bind(SupportSQLiteStatement statement, Epg2 entity) {
          if (entity.uuid == null) {
             statement.bindNull(1);
          } else {

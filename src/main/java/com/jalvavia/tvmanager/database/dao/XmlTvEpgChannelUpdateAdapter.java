@@ -1,6 +1,6 @@
 package com.jalvavia.tvmanager.database.dao;
 
-import entities.XmlTvEpgChannel;
+import epg.XmlTvEpgChannel;
 
 class XmlTvEpgChannelUpdateAdapter extends i1.e_2 {
     /**

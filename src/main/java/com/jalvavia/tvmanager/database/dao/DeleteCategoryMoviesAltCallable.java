@@ -25,14 +25,14 @@ class DeleteCategoryMoviesAltCallable implements Callable<ng.j_2> {
         } else {
             _stmt.p(2, this.movieId);
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             _stmt.t();
-            this.dao.database.o();
+            this.dao.database.setTransactionSuccessful();
             return ng.j_2.a;
         } finally {
             // k runs before the statement is released, whether or not t throws.
-            this.dao.database.k();
+            this.dao.database.endTransaction();
             this.dao.deleteStatement.c(_stmt);
         }
     }

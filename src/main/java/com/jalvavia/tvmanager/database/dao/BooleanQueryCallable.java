@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 class BooleanQueryCallable implements Callable {
     public final MovieDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final i1.p_2 statement;
 
 
-    public BooleanQueryCallable(MovieDaoImpl movieDaoImpl, RoomSQLiteQuery query) {
+    public BooleanQueryCallable(MovieDaoImpl movieDaoImpl, i1.p_2 query) {
         this.dao = movieDaoImpl;
         this.statement = query;
     }

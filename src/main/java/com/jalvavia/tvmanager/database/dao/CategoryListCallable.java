@@ -51,7 +51,7 @@ class CategoryListCallable implements Callable {
                 String alias = cursorQuery.isNull(colIndex6) ? null : cursorQuery.getString(colIndex6);
                 // Type is read without a null check, so a null type column is passed straight to
                 // toCategoryType.
-                CategoryType categoryType = CategoryDaoImpl.toCategoryType(this.dao, cursorQuery.getString(colIndex7));
+                CategoryType categoryType = CategoryDaoImpl.__CategoryType_stringToEnum(this.dao, cursorQuery.getString(colIndex7));
                 Integer censoredValue = cursorQuery.isNull(colIndex8) ? null : Integer.valueOf(cursorQuery.getInt(colIndex8));
                 // An integer flag maps to true for any nonzero value; a null column stays null
                 // rather than false.

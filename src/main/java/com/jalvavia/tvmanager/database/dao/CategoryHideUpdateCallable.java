@@ -34,7 +34,7 @@ class CategoryHideUpdateCallable implements Callable {
         // one placeholder per id
         l6.b_2.j(builder, this.ids.size());
         builder.append(")");
-        m1.f_2 statement = this.dao.database.compileStatement(builder.toString());
+        m1.f_2 statement = standin.Wrap.as(m1.f_2.class, this.dao.database.compileStatement(builder.toString()));
         // R binds null, B a long, p a string
         statement.B(1, this.hide ? 1L : 0L);
         String profileId = this.profileId;
@@ -48,7 +48,7 @@ class CategoryHideUpdateCallable implements Callable {
             statement.R(3);
         } else {
             // The type is stored as its converted string form.
-            statement.p(3, this.dao.toDbValue(type));
+            statement.p(3, this.dao.__CategoryType_enumToString(type));
         }
         int i = 4;
         for (String id : (List<String>) this.ids) {

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 /**
  * Has one parameter, profileId. It deletes every type for that profile.
  */
-class DeleteByProfileStatement extends i1.r_2 {
-    public DeleteByProfileStatement(RoomDatabase __db) {
+class CategorySortDeleteByProfileStatement extends i1.r_2 {
+    public CategorySortDeleteByProfileStatement(RoomDatabase __db) {
         super(__db);
     }
 

@@ -27,6 +27,17 @@ public final class SeriesDaoImpl implements SeriesDao {
 
   public final i1.r_2 __preparedStmtOfDeleteByProfile;
 
+  // The names the callables use.
+  public final RoomDatabase database;
+
+  public final i1.f_2<Series> insertionAdapter;
+
+  public final i1.r_2 deleteStatement;
+
+  public final i1.e_2<Series> __deletionAdapterOfSeries;
+
+  public final i1.e_2<Series> __updateAdapterOfSeries;
+
   public SeriesDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSeries = new i1.f_2(__db) {
@@ -47,10 +58,10 @@ public final class SeriesDaoImpl implements SeriesDao {
         } else {
           statement.B(1, entity.uuid);
         }
-        if (entity.id == null) {
+        if (entity.seriesId == null) {
           statement.R(2);
         } else {
-          statement.p(2, entity.id);
+          statement.p(2, entity.seriesId);
         }
         if (entity.profileId == null) {
           statement.R(3);
@@ -128,8 +139,8 @@ public final class SeriesDaoImpl implements SeriesDao {
       }
     };
     // The delete and update adapters are created but not kept.
-    new SeriesDeleteAdapter(__db);
-    new i1.e_2(__db) {
+    this.__deletionAdapterOfSeries = new SeriesDeleteAdapter(__db);
+    this.__updateAdapterOfSeries = new i1.e_2(__db) {
       @Override
       public final String b() {
         // The WHERE uuid placeholder is the 17th parameter, after the sixteen SET values, so the
@@ -145,10 +156,10 @@ public final class SeriesDaoImpl implements SeriesDao {
         } else {
           statement.B(1, entity.uuid);
         }
-        if (entity.id == null) {
+        if (entity.seriesId == null) {
           statement.R(2);
         } else {
-          statement.p(2, entity.id);
+          statement.p(2, entity.seriesId);
         }
         if (entity.profileId == null) {
           statement.R(3);
@@ -233,6 +244,9 @@ public final class SeriesDaoImpl implements SeriesDao {
     // Held so deleteByProfile can reuse one compiled DELETE statement instead of building it on
     // each call.
     this.__preparedStmtOfDeleteByProfile = new SeriesDeleteStatement(__db);
+    this.database = __db;
+    this.insertionAdapter = __insertionAdapterOfSeries;
+    this.deleteStatement = __preparedStmtOfDeleteByProfile;
   }
 
   @Override
@@ -561,5 +575,30 @@ public final class SeriesDaoImpl implements SeriesDao {
     // The flow re-runs the query whenever the series table changes, so the statement is released
     // by the callable, not here.
     return androidx.room.a_2.a(__db, new String[] {"series"}, new SeriesExistsCallable(this, _statement));
+  }
+
+  @Override
+  public final Object deleteAll(java.util.List<? extends Series> list, rg.c<? super ng.j_2> continuation) {
+    return BaseDaoCalls.deleteAll(__db, __deletionAdapterOfSeries, list, continuation);
+  }
+
+  @Override
+  public final Object insert(Series entity, rg.c<? super ng.j_2> continuation) {
+    return BaseDaoCalls.insert(__db, __insertionAdapterOfSeries, entity, continuation);
+  }
+
+  @Override
+  public final Object insertAll(java.util.List<? extends Series> list, rg.c<? super ng.j_2> continuation) {
+    return BaseDaoCalls.insertAll(__db, __insertionAdapterOfSeries, list, continuation);
+  }
+
+  @Override
+  public final Object insertAndReturnId(Series entity, rg.c<? super Long> continuation) {
+    return BaseDaoCalls.insertAndReturnId(__db, __insertionAdapterOfSeries, entity, continuation);
+  }
+
+  @Override
+  public final Object update(Series entity, rg.c<? super Integer> continuation) {
+    return BaseDaoCalls.update(__db, __updateAdapterOfSeries, entity, continuation);
   }
 }

@@ -27,13 +27,13 @@ class DeleteCategoryMoviesCallable implements Callable<ng.j_2> {
         } else {
             _stmt.p(2, this.movieId);
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             _stmt.t();
-            this.dao.database.o();
+            this.dao.database.setTransactionSuccessful();
             return ng.j_2.a;
         } finally {
-            this.dao.database.k();
+            this.dao.database.endTransaction();
             // Release comes after k, so the statement is returned only once the transaction
             // bracket has closed, on success or failure.
             this.dao.movieDeleteByCategoryAdapter.c(_stmt);

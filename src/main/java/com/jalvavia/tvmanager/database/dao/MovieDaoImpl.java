@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import converter.DateTimeConverter;
+import converters.DateTimeConverter;
 import org.threeten.bp.OffsetDateTime;
 
 /**
@@ -26,6 +26,8 @@ public final class MovieDaoImpl implements MovieDao {
     public final RoomDatabase database;
     public final i1.f_2<Movie> movieInsertionAdapter;
     public final i1.r_2 movieDeleteByCategoryAdapter;
+    public final i1.e_2<Movie> deleteAdapter;
+    public final i1.e_2<Movie> updateAdapter;
 
     @Override
     public final Object deleteByProfile(final String str, rg.c continuation) {
@@ -51,6 +53,13 @@ public final class MovieDaoImpl implements MovieDao {
         // The table array lists "movie", so writes to that table cause this query to be emitted
         // again.
         return androidx.room.a_2.a(database, new String[]{"movie"}, new BooleanQueryCallable(this, statement));
+    }
+
+    @Override
+    public final Object getByCategory(final String categoryId, rg.c<? super List<Movie>> continuation) {
+        final i1.p_2 query = i1.p_2.h(1, "SELECT * FROM movie WHERE categoryId=? ORDER BY addedTime DESC");
+        query.p(1, categoryId);
+        return androidx.room.a_2.c(database, false, new CancellationSignal(), new MovieListCallable(this, query), continuation);
     }
 
     @Override
@@ -235,10 +244,10 @@ public final class MovieDaoImpl implements MovieDao {
             }
         };
         // the delete and update adapters are built but not kept
-        new MovieDeleteAdapter(roomDatabase);
+        deleteAdapter = new MovieDeleteAdapter(roomDatabase);
         // The update adapter binds 17 values. Positions 1 to 16 are the SET columns, and 17 is
         // uuid again for the WHERE clause.
-        new i1.e_2<Movie>(roomDatabase) {
+        updateAdapter = new i1.e_2<Movie>(roomDatabase) {
 
             @Override
             public final void d(m1.f_2 statement, Movie movie) {
@@ -342,5 +351,30 @@ public final class MovieDaoImpl implements MovieDao {
         // This query is shared by every DeleteCategoryMoviesCallable, which borrows and returns
         // its statement.
         movieDeleteByCategoryAdapter = new DeleteMovieByCategoryQuery(roomDatabase);
+    }
+
+    @Override
+    public final Object deleteAll(java.util.List<? extends Movie> list, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.deleteAll(database, deleteAdapter, list, continuation);
+    }
+
+    @Override
+    public final Object insert(Movie entity, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.insert(database, movieInsertionAdapter, entity, continuation);
+    }
+
+    @Override
+    public final Object insertAll(java.util.List<? extends Movie> list, rg.c<? super ng.j_2> continuation) {
+        return BaseDaoCalls.insertAll(database, movieInsertionAdapter, list, continuation);
+    }
+
+    @Override
+    public final Object insertAndReturnId(Movie entity, rg.c<? super Long> continuation) {
+        return BaseDaoCalls.insertAndReturnId(database, movieInsertionAdapter, entity, continuation);
+    }
+
+    @Override
+    public final Object update(Movie entity, rg.c<? super Integer> continuation) {
+        return BaseDaoCalls.update(database, updateAdapter, entity, continuation);
     }
 }
