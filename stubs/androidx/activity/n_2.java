@@ -29,11 +29,6 @@ public final class n_2 {
         return output.shouldEncodeElementDefault(desc2);
     }
 
-    /** a + b. */
-    public static String g(String a, String b) {
-        return a + b;
-    }
-
     public static String f(String message, Object value) {
         return message + value;
     }
