@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (minified qh.h_2): P, g, m, c.
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (minified qh.h_2): P, g, m, N, c.
 package qh;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -19,6 +19,11 @@ public interface h_2 extends CompositeEncoder {
     /** shouldEncodeElementDefault */
     default boolean m(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** encodeStringElement */
+    default void N(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
     }
 
     /** endStructure */

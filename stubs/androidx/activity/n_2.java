@@ -1,5 +1,5 @@
 // Stand-in for the R8 outline class androidx.activity.n_2: a = hashCode step, l = parameter checks
-// plus shouldEncodeElementDefault.
+// plus shouldEncodeElementDefault, k = toString() appends.
 package androidx.activity;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,5 +22,10 @@ public final class n_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, outputName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, descName);
         return output.shouldEncodeElementDefault(desc2);
+    }
+
+    /** sb.append(a).append(b).append(c).append(d) */
+    public static void k(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 }

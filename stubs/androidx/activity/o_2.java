@@ -16,4 +16,9 @@ public final class o_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** a + b + c + d + e */
+    public static String i(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -76,6 +76,40 @@ public final class Resource<T> {
         }
     }
 
+    // The factory methods as Kotlin callers reach them: Resource.loading(), Resource.success(data),
+    // Resource.error(...), and imported from Resource.Companion.
+    public static <T> Resource<T> loading() {
+        return Factory.loading();
+    }
+
+    public static <T> Resource<T> success(@androidx.annotation.Nullable T data) {
+        return Factory.success(data);
+    }
+
+    public static <T> Resource<T> error(String message, Throwable error) {
+        return Factory.error(message, error);
+    }
+
+    public static <T> Resource<T> error(String message) {
+        return Factory.error(message, null);
+    }
+
+    public static <T> Resource<T> error(Throwable error) {
+        return Factory.error(error.getMessage(), error);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public static <T> Resource<T> loading() {
+            return Factory.loading();
+        }
+
+        public static <T> Resource<T> success(T data) {
+            return Factory.success(data);
+        }
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -1,4 +1,5 @@
-// Stand-in for the R8 outline class android.support.v4.media.b_2 (Parcel writes).
+// Stand-in for the R8 outline class android.support.v4.media.b_2 (Parcel writes, toString() string building,
+// the error Resource of a throwable).
 package android.support.v4.media;
 
 import android.os.Parcel;
@@ -10,5 +11,34 @@ public final class b_2 {
     public static void q(Parcel parcel, int marker, Long value) {
         parcel.writeInt(marker);
         parcel.writeLong(value);
+    }
+
+    /** a + b + c */
+    public static String h(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e) */
+    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
+    }
+
+    /** sb.append(a).append(b).append(c).append(d) */
+    public static void r(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** sb.append(value).append(end).toString() */
+    public static String j(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Resource.error(throwable.message, error) */
+    public static <T> core.resource.Resource<T> p(Throwable throwable, core.resource.Resource.Factory factory, Throwable error) {
+        return core.resource.Resource.Factory.error(throwable.getMessage(), error);
     }
 }

@@ -10,7 +10,7 @@ internal class CategoriesErrorHandler {
      * Turns a failure into an error Resource emitted on the same flow instead of rethrowing it.
      */
     suspend operator fun FlowCollector<Resource<List<Category>>>.invoke(error: Throwable) {
-        emit(Resource.error(error = error))
+        emit(Resource.error(error))
     }
 
 }

@@ -11,7 +11,7 @@ internal class EpgErrorHandler {
      * exception.
      */
     suspend operator fun FlowCollector<Resource<XtreamEpg>>.invoke(error: Throwable) {
-        emit(Resource.error(error = error))
+        emit(Resource.error(error))
     }
 
 }

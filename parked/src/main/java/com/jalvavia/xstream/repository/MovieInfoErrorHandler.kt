@@ -11,7 +11,7 @@ internal class MovieInfoErrorHandler {
      * rethrowing it.
      */
     suspend operator fun FlowCollector<Resource<XstreamMovieDetail>>.invoke(error: Throwable) {
-        emit(Resource.error(error = error))
+        emit(Resource.error(error))
     }
 
 }

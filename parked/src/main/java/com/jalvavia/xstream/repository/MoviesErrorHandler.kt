@@ -10,7 +10,7 @@ internal class MoviesErrorHandler {
      * Converts the failure into an error Resource emitted on this flow instead of rethrowing it.
      */
     suspend operator fun FlowCollector<Resource<List<XstreamMovie>>>.invoke(error: Throwable) {
-        emit(Resource.error(error = error))
+        emit(Resource.error(error))
     }
 
 }

@@ -2,7 +2,11 @@ package com.jalvavia.xstream.repository
 
 import api.XstreamApi
 import com.jalvavia.xstream.api.model.movie.XstreamMovie
+import com.jalvavia.xstream.api.model.channel.XstreamChannel
+import com.jalvavia.xstream.api.model.epg.XtreamEpg
+import com.jalvavia.xstream.api.model.moviedetail.XstreamMovieDetail
 import com.jalvavia.xstream.api.model.series.XstreamSeries
+import com.jalvavia.xstream.api.model.seriesdetail.XstreamSeriesDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +17,7 @@ import kotlinx.coroutines.flow.retryWhen
 import logging.Logger
 import core.resource.Resource
 
-class XstreamRepository(private val xstreamApi: XstreamApi) {
+class XstreamRepository(internal val xstreamApi: XstreamApi) {
     fun getAllMovies(url: String, username: String, password: String): Flow<Resource<List<XstreamMovie>>> =
         flow {
             emit(Resource.loading())
@@ -86,4 +90,36 @@ class XstreamRepository(private val xstreamApi: XstreamApi) {
             val result = xstreamApi.getCategories(url, username, password, action)
             emit(Resource.success(result))
         }
+
+    // The flows below join the fetch blocks, retry predicates and error handlers of this package.
+
+    fun getSeries(url: String, username: String, password: String, categoryId: String): Flow<Resource<List<XstreamSeries>>> =
+        flow { emitSeries(this, url, username, password, categoryId) }
+            .retryWhen { cause, attempt -> retrySeriesOnError(cause, attempt) }
+            .catch { emitSeriesError(it) }
+            .flowOn(Dispatchers.IO)
+
+    fun getSeriesDetail(url: String, username: String, password: String, seriesId: Int): Flow<Resource<XstreamSeriesDetail>> =
+        flow { emitSeriesDetail(this, url, username, password, seriesId) }
+            .retryWhen { cause, attempt -> retrySeriesDetailOnError(cause, attempt) }
+            .catch { emitSeriesDetailError(it) }
+            .flowOn(Dispatchers.IO)
+
+    fun getTvChannels(url: String, username: String, password: String): Flow<Resource<List<XstreamChannel>>> =
+        flow { emitTvChannels(this, url, username, password) }
+            .retryWhen { cause, attempt -> retryTvChannelsOnError(cause, attempt) }
+            .catch { emitTvChannelsError(it) }
+            .flowOn(Dispatchers.IO)
+
+    fun getMovieInfo(username: String, password: String, action: String, vodId: String): Flow<Resource<XstreamMovieDetail>> =
+        flow { with(MovieInfoFetchBlock(this@XstreamRepository, username, password, action, vodId)) { invoke() } }
+            .retryWhen { cause, attempt -> with(MovieInfoRetryPredicate()) { invoke(cause, attempt) } }
+            .catch { with(MovieInfoErrorHandler()) { invoke(it) } }
+            .flowOn(Dispatchers.IO)
+
+    fun getEpg(username: String, password: String, action: String, streamId: String, date: String?): Flow<Resource<XtreamEpg>> =
+        flow { with(EpgFetchBlock(this@XstreamRepository, username, password, action, streamId, date)) { invoke() } }
+            .retryWhen { cause, attempt -> with(EpgRetryPredicate()) { invoke(cause, attempt) } }
+            .catch { with(EpgErrorHandler()) { invoke(it) } }
+            .flowOn(Dispatchers.IO)
 }

@@ -346,17 +346,17 @@ public final class UserInfo {
             // must equal the number of l() calls.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.xstream.api.model.auth.UserInfo", companion, 11);
             // Every element is registered with true, in step with every field having a default.
-            pluginGeneratedSerialDescriptor.l("active_cons", true);
-            pluginGeneratedSerialDescriptor.l("allowed_output_formats", true);
-            pluginGeneratedSerialDescriptor.l("auth", true);
-            pluginGeneratedSerialDescriptor.l("created_at", true);
-            pluginGeneratedSerialDescriptor.l("exp_date", true);
-            pluginGeneratedSerialDescriptor.l("is_trial", true);
-            pluginGeneratedSerialDescriptor.l("max_connections", true);
-            pluginGeneratedSerialDescriptor.l("message", true);
-            pluginGeneratedSerialDescriptor.l("password", true);
-            pluginGeneratedSerialDescriptor.l("status", true);
-            pluginGeneratedSerialDescriptor.l("username", true);
+            pluginGeneratedSerialDescriptor.addElement("active_cons", true);
+            pluginGeneratedSerialDescriptor.addElement("allowed_output_formats", true);
+            pluginGeneratedSerialDescriptor.addElement("auth", true);
+            pluginGeneratedSerialDescriptor.addElement("created_at", true);
+            pluginGeneratedSerialDescriptor.addElement("exp_date", true);
+            pluginGeneratedSerialDescriptor.addElement("is_trial", true);
+            pluginGeneratedSerialDescriptor.addElement("max_connections", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
+            pluginGeneratedSerialDescriptor.addElement("password", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("username", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -364,7 +364,7 @@ public final class UserInfo {
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -171,9 +171,9 @@ public final class Category {
             // The count 3 must equal the number of l() calls, and the call order fixes indexes
             // 0..2.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.xstream.api.model.category.Category", companion, 3);
-            pluginGeneratedSerialDescriptor.l("category_id", true);
-            pluginGeneratedSerialDescriptor.l("category_name", true);
-            pluginGeneratedSerialDescriptor.l("parent_id", true);
+            pluginGeneratedSerialDescriptor.addElement("category_id", true);
+            pluginGeneratedSerialDescriptor.addElement("category_name", true);
+            pluginGeneratedSerialDescriptor.addElement("parent_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -181,7 +181,7 @@ public final class Category {
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -1,0 +1,22 @@
+// Stand-in for the R8-merged helper class t9.b_2: X = BuiltinSerializersKt.getNullable,
+// u0 = PluginExceptionsKt.throwMissingFieldException.
+package t9;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> mh.b_2<T> X(KSerializer<T> serializer) {
+        return standin.Wrap.as(mh.b_2.class, BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static void u0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
