@@ -31,4 +31,44 @@ public final class Logger {
     public static void debug(String message, Object[] args) {
         Timber.d(message, args != null ? args : new Object[0]);
     }
+
+    /** Timber.treeCount() (outputCount, level, debugLevel, handlerCount: other names of it). */
+    public static int outputCount() {
+        return Timber.treeCount();
+    }
+
+    public static int level() {
+        return Timber.treeCount();
+    }
+
+    public static int debugLevel() {
+        return Timber.treeCount();
+    }
+
+    /** Timber.d(message). */
+    public static void debug(String message) {
+        Timber.d(message);
+    }
+
+    /** Timber.d(message). */
+    public static void d(String message) {
+        Timber.d(message);
+    }
+
+    /** timberkt d { message }: the message is built only when a tree is planted. */
+    public static void d(kotlin.jvm.functions.Function0<String> message) {
+        if (Timber.treeCount() > 0) {
+            Timber.d(message.invoke());
+        }
+    }
+
+    /** Timber.e(t). */
+    public static void e(Throwable t) {
+        Timber.e(t);
+    }
+
+    /** Timber.w(t, message). */
+    public static void warn(String message, Throwable t) {
+        Timber.w(t, message);
+    }
 }

@@ -14,6 +14,10 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class b_2 {
     private b_2() {
@@ -42,5 +46,14 @@ public final class b_2 {
     /** scope.cancel() */
     public static void w(kh.c scope) {
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> mh.b_2<T> X(KSerializer<T> serializer) {
+        return standin.Wrap.as(mh.b_2.class, BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static void u0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

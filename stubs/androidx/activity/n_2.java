@@ -32,4 +32,9 @@ public final class n_2 {
     public static String f(String message, Object value) {
         return message + value;
     }
+
+    /** sb.append(a).append(b).append(c).append(d) */
+    public static void k(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -22,4 +22,9 @@ public final class o_2 {
     public static void m(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    /** a + b + c + d + e */
+    public static String i(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
 }
