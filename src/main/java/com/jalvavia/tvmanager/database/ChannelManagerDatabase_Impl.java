@@ -68,6 +68,8 @@ public final class ChannelManagerDatabase_Impl extends ChannelManagerDatabase {
     private volatile SeriesWatchHistoryDao _seriesWatchHistoryDao;
     private volatile CategoryDao _categoryDao;
     private volatile CategorySortDao _categorySortDao;
+    private volatile ChannelDao _channelDao;
+    private volatile ChannelSortDao _channelSortDao;
     private volatile EntityDao _entityDao;
     private volatile MovieDao _movieDao;
     private volatile MovieWatchHistoryDao _movieWatchHistoryDao;
@@ -163,10 +165,6 @@ public final class ChannelManagerDatabase_Impl extends ChannelManagerDatabase {
         }
     }
 
-    private static UnsupportedOperationException notBuilt(String dao) {
-        return new UnsupportedOperationException(dao + " implementation is not in the build yet");
-    }
-
     @Override
     public synchronized SeriesWatchHistoryDao getSeriesWatchHistoryDao() {
         if (_seriesWatchHistoryDao == null) {
@@ -192,13 +190,19 @@ public final class ChannelManagerDatabase_Impl extends ChannelManagerDatabase {
     }
 
     @Override
-    public ChannelDao getChannelDao() {
-        throw notBuilt("ChannelDao");
+    public synchronized ChannelDao getChannelDao() {
+        if (_channelDao == null) {
+            _channelDao = new com.jalvavia.tvmanager.database.dao.ChannelDao2(this);
+        }
+        return _channelDao;
     }
 
     @Override
-    public ChannelSortDao getChannelSortDao() {
-        throw notBuilt("ChannelSortDao");
+    public synchronized ChannelSortDao getChannelSortDao() {
+        if (_channelSortDao == null) {
+            _channelSortDao = new com.jalvavia.tvmanager.database.dao.ChannelSortDaoImpl(this);
+        }
+        return _channelSortDao;
     }
 
     @Override

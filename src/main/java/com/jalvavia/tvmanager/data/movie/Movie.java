@@ -1,11 +1,17 @@
 package com.jalvavia.tvmanager.data.movie;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.b_2;
+
 import org.threeten.bp.OffsetDateTime;
+
+import util.Checks;
 
 /**
  * A movie of a profile's category, stored in the Movie table (same columns as Series).
  */
-public final class Movie {
+public final class Movie implements Parcelable {
     public final Long uuid;
     public final String id;
     public final String profileId;
@@ -22,6 +28,12 @@ public final class Movie {
     public final String genreStr;
     public final String link;
     public final OffsetDateTime addedTime;
+
+    /**
+     * Creator used by Android to rebuild instances that writeToParcel has flattened (a movie
+     * travels in a Bundle under "movie").
+     */
+    public static final Parcelable.Creator<Movie> CREATOR = new MovieCreator();
 
     public Movie(Long uuid, String id, String profileId, String categoryId, String name, String description, String poster, String tmdbId, String director, String actors, String year, String age, String ratingImdb, String genreStr, String link, OffsetDateTime addedTime) {
         this.uuid = uuid;
@@ -40,5 +52,50 @@ public final class Movie {
         this.genreStr = genreStr;
         this.link = link;
         this.addedTime = addedTime;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        Checks.checkNotNull("out", parcel);
+        // The same layout as Series: a presence marker for uuid, the fourteen strings in
+        // declaration order, then addedTime through Java serialization.
+        if (uuid == null) {
+            parcel.writeInt(0);
+        } else {
+            b_2.q(parcel, 1, uuid);
+        }
+        parcel.writeString(this.id);
+        parcel.writeString(this.profileId);
+        parcel.writeString(this.categoryId);
+        parcel.writeString(this.name);
+        parcel.writeString(this.description);
+        parcel.writeString(this.poster);
+        parcel.writeString(this.tmdbId);
+        parcel.writeString(this.director);
+        parcel.writeString(this.actors);
+        parcel.writeString(this.year);
+        parcel.writeString(this.age);
+        parcel.writeString(this.ratingImdb);
+        parcel.writeString(this.genreStr);
+        parcel.writeString(this.link);
+        parcel.writeSerializable(this.addedTime);
+    }
+
+    public static final class MovieCreator implements Parcelable.Creator<Movie> {
+        @Override
+        public final Movie createFromParcel(Parcel parcel) {
+            Checks.checkNotNull("parcel", parcel);
+            return new Movie(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (OffsetDateTime) parcel.readSerializable());
+        }
+
+        @Override
+        public final Movie[] newArray(int size) {
+            return new Movie[size];
+        }
     }
 }

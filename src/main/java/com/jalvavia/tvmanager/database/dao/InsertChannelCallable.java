@@ -15,14 +15,14 @@ class InsertChannelCallable implements Callable<Long> {
     public final Long call() throws Exception {
         // Opening, then o, then k in finally keeps the begin and end calls paired even when g
         // throws.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             long insertResult = this.dao.channelInsertionAdapter.g(this.channel);
             // This runs only if g returned normally. An exception skips it and goes straight to k.
-            this.dao.database.o();
+            this.dao.database.setTransactionSuccessful();
             return insertResult;
         } finally {
-            this.dao.database.k();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement
 /**
  * Its single parameter is profileId; the delete covers every category of that profile.
  */
-class DeleteByProfileStatement(database: RoomDatabase): SharedSQLiteStatement(database) {
+class ChannelSortDeleteByProfileStatement(database: RoomDatabase): SharedSQLiteStatement(database) {
     override fun createQuery(): String {
         return "DELETE FROM channelsort WHERE profileId=?"
     }

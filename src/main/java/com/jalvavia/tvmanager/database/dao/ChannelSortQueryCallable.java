@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import com.jalvavia.tvmanager.data.sort.ChannelSort;
 
-import converter.StringListConverter;
+import converters.StringListConverter;
 
 import java.util.concurrent.Callable;
 

@@ -17,13 +17,13 @@ import java.util.concurrent.Callable
  */
 @Suppress("unchecked_cast")
 class ChannelSortDaoImpl(
-    private val database: RoomDatabase
+    @JvmField val database: RoomDatabase
 ) : ChannelSortDao {
     /**
      * A row whose key or unique column clashes with an existing one replaces that row instead of
      * failing.
      */
-    private val insertAdapter = object:EntityInsertionAdapter<ChannelSort>(database){
+    @JvmField val insertAdapter: EntityInsertionAdapter<ChannelSort> = object:EntityInsertionAdapter<ChannelSort>(database){
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `ChannelSort` (`uuid`,`profileId`,`categoryId`,`channelIds`) VALUES (?,?,?,?)"
         }
@@ -72,7 +72,7 @@ class ChannelSortDaoImpl(
      */
     private val converter = StringListConverter()
     private val deleteCategoryStatement = DeleteByCategoryStatement(database)
-    private val deleteProfileStatement = DeleteByProfileStatement(database)
+    private val deleteProfileStatement = ChannelSortDeleteByProfileStatement(database)
 
     /**
      * In SQL, a null bound here makes "=" unknown, so a null profileId or categoryId never matches
@@ -140,10 +140,10 @@ class ChannelSortDaoImpl(
                         val categoryIdIndex = cursor.getColumnIndexOrThrow("categoryId")
                         val channelIdsIndex = cursor.getColumnIndexOrThrow("channelIds")
                         ChannelSort(
-                            uuid = if (cursor.isNull(uuidIndex)) null else cursor.getLong(uuidIndex),
-                            profileId = if (cursor.isNull(profileIdIndex)) null else cursor.getString(profileIdIndex),
-                            categoryId = if (cursor.isNull(categoryIdIndex)) null else cursor.getString(categoryIdIndex),
-                            channelIds = converter.toList(if (cursor.isNull(channelIdsIndex)) null else cursor.getString(channelIdsIndex)),
+                            if (cursor.isNull(uuidIndex)) null else cursor.getLong(uuidIndex),
+                            if (cursor.isNull(profileIdIndex)) null else cursor.getString(profileIdIndex),
+                            if (cursor.isNull(categoryIdIndex)) null else cursor.getString(categoryIdIndex),
+                            StringListConverter.toList(if (cursor.isNull(channelIdsIndex)) null else cursor.getString(channelIdsIndex)),
                         )
                     }else{
                         null
@@ -159,7 +159,7 @@ class ChannelSortDaoImpl(
     /**
      * This returns the SQLite rowid of the inserted or replacing row.
      */
-    override suspend fun insertSort(sort: ChannelSort): Long {
+    suspend fun insertSort(sort: ChannelSort): Long {
         return CoroutinesRoom.execute(database,true, Callable {
             val insertResult = insertAdapter.insertAndReturnId(sort)
             return@Callable insertResult
@@ -212,4 +212,18 @@ class ChannelSortDaoImpl(
         })
     }
 
+    override fun deleteAll(list: List<ChannelSort>, continuation: rg.c<in ng.j_2>): Any? =
+        BaseDaoCalls.deleteAll(database, deleteAdapter, list, continuation)
+
+    override fun insert(t: ChannelSort, continuation: rg.c<in ng.j_2>): Any? =
+        BaseDaoCalls.insert(database, insertAdapter, t, continuation)
+
+    override fun insertAll(list: List<ChannelSort>, continuation: rg.c<in ng.j_2>): Any? =
+        BaseDaoCalls.insertAll(database, insertAdapter, list, continuation)
+
+    override fun insertAndReturnId(t: ChannelSort, continuation: rg.c<in Long>): Any? =
+        BaseDaoCalls.insertAndReturnId(database, insertAdapter, t, continuation)
+
+    override fun update(t: ChannelSort, continuation: rg.c<in Int>): Any? =
+        BaseDaoCalls.update(database, updateAdapter, t, continuation)
 }

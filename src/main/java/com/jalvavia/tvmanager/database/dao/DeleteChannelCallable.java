@@ -14,14 +14,14 @@ class DeleteChannelCallable implements Callable<ng.j_2> {
 
     @Override
     public final ng.j_2 call() throws Exception {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // An exception here skips o but still reaches k in finally.
             this.dao.channelDeletionAdapter.e(this.channel);
-            this.dao.database.o();
+            this.dao.database.setTransactionSuccessful();
             return ng.j_2.a;
         } finally {
-            this.dao.database.k();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import entity.Category;
+import app.tv.Category2;
 import app.tv.CategoryChannels;
 
 import com.jalvavia.tvmanager.data.CategoryType;
@@ -72,7 +72,7 @@ class CategoryChannelsQuery implements Callable<CategoryChannels> {
                // Only the first row is read. An empty result returns null rather than an empty
                // CategoryChannels.
                if (_cursor.moveToFirst()) {
-                  final Category _tmpDirectCategory;
+                  final Category2 _tmpDirectCategory;
                   // If every column is NULL, the category is null, but channels are still resolved
                   // below.
                   if (!(_cursor.isNull(_cursorIndexOfUuid) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfProfileId) && _cursor.isNull(_cursorIndexOfNumber) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfAlias) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfCensored) && _cursor.isNull(_cursorIndexOfLock) && _cursor.isNull(_cursorIndexOfHide) && _cursor.isNull(_cursorIndexOfCreated))) {
@@ -183,7 +183,7 @@ class CategoryChannelsQuery implements Callable<CategoryChannels> {
                      } else {
                        _tmpCreated = _tmp_4 != 0;
                      }
-                     _tmpDirectCategory = new Category(_tmpUuid,_tmpId,_tmpProfileId,_tmpNumber,_tmpName,_tmpAlias,_tmpType,_tmpCensored,_tmpLock,_tmpHide,_tmpCreated);
+                     _tmpDirectCategory = new Category2(_tmpUuid,_tmpId,_tmpProfileId,_tmpNumber,_tmpName,_tmpAlias,_tmpType,_tmpCensored,_tmpLock,_tmpHide,_tmpCreated);
                   }  else  {
                      _tmpDirectCategory = null;
                   }
