@@ -2,12 +2,14 @@
 package t9;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 
@@ -42,5 +44,10 @@ public final class b_2 {
     /** scope.cancel() */
     public static void w(kh.c scope) {
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** ViewBindings.findChildViewById(rootView, id) */
+    public static <T extends View> T Q(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

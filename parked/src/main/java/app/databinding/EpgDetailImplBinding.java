@@ -24,12 +24,14 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
     public long dirtyFlags;
 
     public EpgDetailImplBinding(View root, androidx.databinding.d_2 bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+    private EpgDetailImplBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+        super(bindingComponent, root, (AppCompatTextView) objs[3], (AppCompatImageView) objs[4], (AppCompatTextView) objs[1], (AppCompatTextView) objs[2]);
         // collect the layout's views
-        Object[] objs = ViewDataBinding.k(bindingComponent, root, 6, null, viewIds);
         AppCompatTextView title = (AppCompatTextView) objs[3];
         AppCompatImageView icon = (AppCompatImageView) objs[4];
         Guideline guideline = (Guideline) objs[5];
-        super(bindingComponent, root, title, icon, (AppCompatTextView) objs[1], (AppCompatTextView) objs[2]);
 
         // All bits set, so the first execution binds everything.
         dirtyFlags = -1;
@@ -38,18 +40,18 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         subtitleView.setTag(null);
         timeView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.dvr, 4);
-        viewIds.put(R.ViewIds.guideline39, 5);
+        viewIds.put(R.id.dvr, 4);
+        viewIds.put(R.id.guideline39, 5);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -99,7 +101,7 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,16 +111,16 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 4 is the full rebind, which falls within mask 5.
             dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -129,8 +131,8 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
             dirtyFlags |= 1;
         }
         // Notifies listeners of property id 14.
-        b(14);
-        n();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
 }

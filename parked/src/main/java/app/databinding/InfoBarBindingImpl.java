@@ -54,17 +54,17 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
             this.buttonsBinding.j = this;
         }
         if (this.epgBarBinding != null) {
-            this.epgBarBinding.j = this;
+            setContainedBinding(this.epgBarBinding);
         }
         if (this.channelBinding != null) {
-            this.channelBinding.j = this;
+            setContainedBinding(this.channelBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.topMenuBinding != null) {
-            this.topMenuBinding.j = this;
+            setContainedBinding(this.topMenuBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // Binds the colorful buttons row; every child view is required
@@ -105,7 +105,7 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,50 +135,50 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
             this.topMenuBinding.setViewModel(networkViewModel);
         }
         // Children run their own pending passes every time, even if no flag here changed.
-        this.topMenuBinding.e();
+        executeBindingsOn(this.topMenuBinding);
         this.buttonsBinding.e();
-        this.epgBarBinding.e();
-        this.channelBinding.e();
+        executeBindingsOn(this.epgBarBinding);
+        executeBindingsOn(this.channelBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any child also counts as pending here.
-        if (topMenuBinding.g()) {
+        if (topMenuBinding.hasPendingBindings()) {
             return true;
         }
         if (buttonsBinding.g()) {
             return true;
         }
-        if (epgBarBinding.g()) {
+        if (epgBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (channelBinding.g()) {
+        if (channelBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 512 is 0x200, the invalidate-all flag; children are invalidated too.
             this.dirtyFlags = 512L;
         }
-        this.topMenuBinding.i();
+        this.topMenuBinding.invalidateAll();
         this.buttonsBinding.i();
-        this.epgBarBinding.i();
-        this.channelBinding.i();
-        n();
+        this.epgBarBinding.invalidateAll();
+        this.channelBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int sourceId
+    public final boolean onFieldChange(int sourceId
         , int fieldId, Object observable) {
         // Source ids 0 to 3 are the four included bindings; others are ignored.
         switch (sourceId) {
@@ -232,14 +232,14 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
     }
 
     @Override
-    public final void o(androidx.lifecycle.LifecycleOwner owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is passed to every child so their observers follow the same
         // lifecycle.
-        super.o(owner);
-        this.topMenuBinding.o(owner);
+        super.setLifecycleOwner(owner);
+        this.topMenuBinding.setLifecycleOwner(owner);
         this.buttonsBinding.o(owner);
-        this.epgBarBinding.o(owner);
-        this.channelBinding.o(owner);
+        this.epgBarBinding.setLifecycleOwner(owner);
+        this.channelBinding.setLifecycleOwner(owner);
     }
 
     // setters
@@ -249,8 +249,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        b(2);
-        super.n();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public final void setChannel(com.jalvavia.tvmanager.data.Channel Channel) {
@@ -258,8 +258,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
-        b(4);
-        super.n();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public final void setEpgTitle(String EpgTitle) {
@@ -267,8 +267,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        b(17);
-        super.n();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public final void setNetworkViewModel(com.jalvavia.mytv.network.NetworkViewModel NetworkViewModel) {
@@ -276,8 +276,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        b(25);
-        super.n();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public final void setPosition(int Position) {
@@ -285,8 +285,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        b(31);
-        super.n();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
     //dirty flag
     public  long dirtyFlags = -1L;

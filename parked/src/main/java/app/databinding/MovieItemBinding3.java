@@ -26,19 +26,21 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
     public long dirtyFlags = -1;
 
     public MovieItemBinding3 (View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+    private MovieItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[2], (ShapeableImageView) bindings[1]);
         // Index 0 is the root layout, 1 the poster and 2 the title, so the casts below depend on
         // this order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-        super(bindingComponent, root, (AppCompatTextView) bindings[2], (ShapeableImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.poster.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Resets the flags to the full-rebind bit so the first d() writes both views.
-        i();
+        invalidateAll();
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a setter that runs during d() marks
         // new work instead of losing it.
@@ -65,7 +67,7 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial -1, counts as pending.
             if (dirtyFlags != 0L) return true;
@@ -73,15 +75,15 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR, so any earlier bits are replaced by the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int fieldId, int index, Object observed) {
+    public final boolean onFieldChange(int fieldId, Object observed, int index) {
         // No observable fields are bound, so a field change never leads to a rebind.
         return false;
     }
@@ -92,8 +94,8 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
             // OR keeps a pending full rebind (0x2) if one is already set.
             dirtyFlags |= (long)0x1L;
         }
-        b(23);
-        n();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
 }

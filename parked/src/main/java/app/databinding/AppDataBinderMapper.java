@@ -1,9 +1,0 @@
-package app.databinding;
-
-import app.mapper.BinderMapper;
-
-/**
- * Declares no members of its own; behaviour comes from BinderMapper.
- */
-public final class AppDataBinderMapper implements BinderMapper {
-}
