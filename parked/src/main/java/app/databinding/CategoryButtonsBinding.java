@@ -20,13 +20,13 @@ public class CategoryButtonsBinding extends ButtonsBarBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.add_category, 1);
-        viewIds.put(R.id.channels_button, 2);
-        viewIds.put(R.id.epg_button, 3);
-        viewIds.put(R.id.favorite, 4);
-        viewIds.put(R.id.lock, 5);
-        viewIds.put(R.id.unlock, 6);
-        viewIds.put(R.id.button_text, 7);
+        viewIds.put(R.ViewIds.add_category, 1);
+        viewIds.put(R.ViewIds.channels_button, 2);
+        viewIds.put(R.ViewIds.epg_button, 3);
+        viewIds.put(R.ViewIds.favorite, 4);
+        viewIds.put(R.ViewIds.lock, 5);
+        viewIds.put(R.ViewIds.unlock, 6);
+        viewIds.put(R.ViewIds.button_text, 7);
     }
 
     public CategoryButtonsBinding(View view, DataBindingComponent component) {
@@ -42,7 +42,7 @@ public class CategoryButtonsBinding extends ButtonsBarBinding {
                 (MaterialButton) bindings[4], (ConstraintLayout) bindings[0],
                 (MaterialButton) bindings[5], (MaterialButton) bindings[6]);
         this.rootLayout.setTag( null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         // Requests one bind pass; with nothing bound it only clears the flags.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class CategoryButtonsBinding extends ButtonsBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

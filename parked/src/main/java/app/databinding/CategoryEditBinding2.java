@@ -52,7 +52,7 @@ public class CategoryEditBinding2 extends ListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

@@ -32,11 +32,11 @@ public class CategoryEditBindingImpl extends ListButtonsBinding  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        i();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         // Nothing is bound, so a pass just clears the dirty flags.
         synchronized(this) {
                 this.dirtyFlags = 0;
@@ -44,7 +44,7 @@ public class CategoryEditBindingImpl extends ListButtonsBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,16 +54,16 @@ public class CategoryEditBindingImpl extends ListButtonsBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized(this) {
             // 0x1 is the single invalidate-all flag.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        n();
     }
 
     @Override
-    public final boolean onFieldChange(int sourceId
+    public final boolean l(int sourceId
         , int fieldId, Object observable) {
         return false;
     }

@@ -72,7 +72,7 @@ public class CategoryEditFragmentBinding extends CategoryEditBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         // Nothing observed, so no field change triggers a rebind.
         return false;
     }

@@ -18,15 +18,13 @@ public class CategoryListBinding extends ScrollBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public CategoryListBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
-    }
-    private CategoryListBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view,  (NestedScrollView) objArr[0]);
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
         SmartListView channel_list = (SmartListView) objArr[2];
         // Slot 0 is the root NestedScrollView handed to ScrollBinding. Both lists are looked up
         // but never stored.
         NestedScrollView scrollView = (NestedScrollView) objArr[0];
         SmartListView tv_category_list = (SmartListView) objArr[1];
+        super(bindingComponent, view,  scrollView);
 
         this.dirtyFlags = -1;
         this.scrollView.setTag(null);

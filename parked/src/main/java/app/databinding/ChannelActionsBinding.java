@@ -68,7 +68,7 @@ public class ChannelActionsBinding extends ChannelActionsRootBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

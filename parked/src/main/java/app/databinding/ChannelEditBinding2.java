@@ -41,17 +41,15 @@ public class ChannelEditBinding2 extends ChannelControlsBinding {
     }
 
     public ChannelEditBinding2(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
-    }
-    private ChannelEditBinding2(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, (MaterialButton) objArr[7], (MaterialButton) objArr[4],
-                (MaterialButton) objArr[6],(MaterialButton) objArr[5], (MaterialButton) objArr[3]);
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds);
         MaterialButton materialButton = (MaterialButton) objArr[7];
         MaterialButton materialButton2 = (MaterialButton) objArr[4];
         Guideline guideline = (Guideline) objArr[8];
         Guideline guideline2 = (Guideline) objArr[9];
         Guideline guideline3 = (Guideline) objArr[10];
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[2];
+        super(bindingComponent, view, materialButton, materialButton2,
+                (MaterialButton) objArr[6],(MaterialButton) objArr[5], (MaterialButton) objArr[3]);
         // All bits set until invalidateAll replaces the mask with the full-rebind bit.
         this.dirtyFlags = -1;
         this.channelItem = (ChannelItemBinding) objArr[1];
@@ -115,7 +113,7 @@ public class ChannelEditBinding2 extends ChannelControlsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class ChannelItemBinding2 extends ChannelItemBinding {
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
   

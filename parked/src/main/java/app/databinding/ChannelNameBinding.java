@@ -20,9 +20,7 @@ public class ChannelNameBinding extends ConfigItemBaseBinding {
   public long dirtyFlags = -1;
 
   public ChannelNameBinding(View view, DataBindingComponent bindingComponent) {
-    this(view, bindingComponent, mapBindings(bindingComponent, view, 2, null, null));
-  }
-  private ChannelNameBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    final Object[] bindings = mapBindings(bindingComponent, view, 2, null, null);
     super(bindingComponent, view, (AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     labelText.setTag(null);
@@ -80,7 +78,7 @@ public class ChannelNameBinding extends ConfigItemBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

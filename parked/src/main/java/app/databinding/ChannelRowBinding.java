@@ -19,12 +19,10 @@ public class ChannelRowBinding extends ChannelItemBaseBinding {
     public long dirtyFlags;
 
     public ChannelRowBinding(final View root_view, final DataBindingComponent _bindingComponent) {
-        this(root_view, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root_view, 5, null, null));
-    }
-    private ChannelRowBinding(final View root_view, final DataBindingComponent _bindingComponent, Object[] bindings) {
-        super(_bindingComponent, root_view, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root_view, 5, null, null);
         // The slots follow the order in which the layout tags its views: 0 is the root, 1 the
         // icon, 2 the detail text, 3 the title, 4 the number text.
+        super(_bindingComponent, root_view, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
         // All bits start set, so nothing counts as clean before the first pass. invalidateAll then
         // narrows the mask to the full-rebind bit.
         dirtyFlags = -1L;
@@ -99,7 +97,7 @@ public class ChannelRowBinding extends ChannelItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Object variable, final int absolute_index) {
+    public final boolean l(final int localFieldId, final int absolute_index, final Object variable) {
         return false;
     }
 

@@ -93,7 +93,7 @@ public class DvrLockBinding extends DvrLockRootBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

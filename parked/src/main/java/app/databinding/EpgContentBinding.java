@@ -133,7 +133,7 @@ public class EpgContentBinding extends EpgFragmentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeEpgDate((EpgWeekBinding) object, fieldId);

@@ -24,14 +24,12 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
     public long dirtyFlags;
 
     public EpgDetailImplBinding(View root, androidx.databinding.d_2 bindingComponent) {
-        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, viewIds));
-    }
-    private EpgDetailImplBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
-        super(bindingComponent, root, (AppCompatTextView) objs[3], (AppCompatImageView) objs[4], (AppCompatTextView) objs[1], (AppCompatTextView) objs[2]);
         // collect the layout's views
+        Object[] objs = ViewDataBinding.k(bindingComponent, root, 6, null, viewIds);
         AppCompatTextView title = (AppCompatTextView) objs[3];
         AppCompatImageView icon = (AppCompatImageView) objs[4];
         Guideline guideline = (Guideline) objs[5];
+        super(bindingComponent, root, title, icon, (AppCompatTextView) objs[1], (AppCompatTextView) objs[2]);
 
         // All bits set, so the first execution binds everything.
         dirtyFlags = -1;
@@ -40,18 +38,18 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         subtitleView.setTag(null);
         timeView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
     }
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.dvr, 4);
-        viewIds.put(R.id.guideline39, 5);
+        viewIds.put(R.ViewIds.dvr, 4);
+        viewIds.put(R.ViewIds.guideline39, 5);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -101,7 +99,7 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,16 +109,16 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             // Flag 4 is the full rebind, which falls within mask 5.
             dirtyFlags = 4;
         }
-        requestRebind();
+        n();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -131,8 +129,8 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
             dirtyFlags |= 1;
         }
         // Notifies listeners of property id 14.
-        notifyPropertyChanged(14);
-        requestRebind();
+        b(14);
+        n();
     }
 
 }

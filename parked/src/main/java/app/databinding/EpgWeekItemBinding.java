@@ -75,7 +75,7 @@ public class EpgWeekItemBinding extends EpgWeekBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean l(int n, int n2, Object object) {
         return false;
     }
 

@@ -17,44 +17,42 @@ public class EpisodeListBinding extends SmartListBaseBinding {
 	public long dirtyFlags = -1L;
 	static {
 		// Slot 2 must stay the episode list because the constructor casts it to SmartListView.
-		sViewIds.put(R.id.header, 1);
-		sViewIds.put(R.id.episode_list, 2);
-		sViewIds.put(R.id.guideline8, 3);
-		sViewIds.put(R.id.guideline9, 4);
-		sViewIds.put(R.id.guideline10, 5);
+		sViewIds.put(R.ViewIds.header, 1);
+		sViewIds.put(R.ViewIds.episode_list, 2);
+		sViewIds.put(R.ViewIds.guideline8, 3);
+		sViewIds.put(R.ViewIds.guideline9, 4);
+		sViewIds.put(R.ViewIds.guideline10, 5);
 	}
 	public  EpisodeListBinding(View view, androidx.databinding.d_2 component) {
-		this(view, component, mapBindings(component, view, 6, null, sViewIds));
-	}
-	private EpisodeListBinding(View view, androidx.databinding.d_2 component, Object[] objectArray) {
-		super(view, (SmartListView)objectArray[2], component);
 		// Six slots, with slot 0 the ConstraintLayout root.
+		Object[] objectArray = ViewDataBinding.k(component, view, 6, null, sViewIds);
+		super(view, (SmartListView)objectArray[2], component);
 		((ConstraintLayout)objectArray[0]).setTag(null);
-		view.setTag(R.id.dataBinding, this);
-		this.invalidateAll();
+		view.setTag(R.ViewIds.dataBinding, this);
+		this.i();
 	}
 	@Override
-	public void executeBindings() {
+	public void d() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 	@Override
-	public boolean hasPendingBindings() {
+	public boolean g() {
 		synchronized (this) {
 			return this.dirtyFlags !=0L;
 		}
 	}
 	@Override
-	public void invalidateAll() {
+	public void i() {
 		synchronized (this) {
 			// Bit 1 is the only dirty bit and means a full rebind.
 			this.dirtyFlags = 1L;
 		}
-		this.requestRebind();
+		this.n();
 	}
 	@Override
-	public boolean onFieldChange(int n, int n2, Object object) {
+	public boolean l(int n, int n2, Object object) {
 		return false;
 	}
 }

@@ -27,12 +27,9 @@ public class EpisodeListBinding2 extends ViewBaseBinding {
     }
 
     public EpisodeListBinding2(final View root_view, final DataBindingComponent _bindingComponent) {
-        this(root_view, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root_view, 6, null, sViewIds));
-    }
-    private EpisodeListBinding2(final View root_view, final DataBindingComponent _bindingComponent, Object[] bindings) {
-        super(root_view, _bindingComponent);
         // There are six slots: 0 is the root and 1 to 5 are looked up by id. None of them holds a
         // binding expression.
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root_view, 6, null, sViewIds);
         SmartListView episodeList = (SmartListView) bindings[2];
         Guideline guideline10 = (Guideline) bindings[5];
         Guideline guideline8 = (Guideline) bindings[3];
@@ -40,6 +37,7 @@ public class EpisodeListBinding2 extends ViewBaseBinding {
         AppCompatTextView header = (AppCompatTextView) bindings[1];
         // The local views are read from the array but never stored, so only the root is reachable
         // through this binding.
+        super(root_view, _bindingComponent);
         dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);

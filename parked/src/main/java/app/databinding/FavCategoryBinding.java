@@ -24,46 +24,44 @@ public class FavCategoryBinding extends BaseSeasonListBinding   {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public FavCategoryBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-    private FavCategoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (SmartListView) bindings[2]);
         // Four slots: the root at 0, the header at 1, the list at 2 and a guideline at 3.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         // Only the list in slot 2 reaches the base class.
+        super(bindingComponent, root, (SmartListView) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
     }
     static {
-        sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.tv_fav_category_list, 2);
-        sViewsWithIds.put(R.id.guideline34, 3);
+        sViewsWithIds.put(R.ViewIds.header, 1);
+        sViewsWithIds.put(R.ViewIds.tv_fav_category_list, 2);
+        sViewsWithIds.put(R.ViewIds.guideline34, 3);
     }
     @Override
-    public final void executeBindings() {
+    public final void d() {
         // Clears the flags. No view is written here.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
             return false;
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             // 0x2 is the only bit set here. Any nonzero value makes g() true.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        n();
     }
     @Override
-    public final boolean onFieldChange(int fieldId, int index, Object observed) {
+    public final boolean l(int fieldId, int index, Object observed) {
         // Nothing is observed, so this always returns false.
         return false;
     }

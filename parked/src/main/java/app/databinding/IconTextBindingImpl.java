@@ -15,13 +15,11 @@ import app.menu.IconText;
 public class IconTextBindingImpl extends IconTextBinding {
     public long dirtyFlags;
     public IconTextBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, null));
-    }
-    private IconTextBindingImpl(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
         // Three slots: root, icon, label.
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, null);
         AppCompatImageView iconView = (AppCompatImageView) objArr[1];
         AppCompatTextView labelView = (AppCompatTextView) objArr[2];
+        super(bindingComponent, view, iconView, labelView);
         this.dirtyFlags = -1;
         this.icon.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);

@@ -54,17 +54,17 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
             this.buttonsBinding.j = this;
         }
         if (this.epgBarBinding != null) {
-            setContainedBinding(this.epgBarBinding);
+            this.epgBarBinding.j = this;
         }
         if (this.channelBinding != null) {
-            setContainedBinding(this.channelBinding);
+            this.channelBinding.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.topMenuBinding != null) {
-            setContainedBinding(this.topMenuBinding);
+            this.topMenuBinding.j = this;
         }
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        i();
     }
 
     // Binds the colorful buttons row; every child view is required
@@ -105,7 +105,7 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,50 +135,50 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
             this.topMenuBinding.setViewModel(networkViewModel);
         }
         // Children run their own pending passes every time, even if no flag here changed.
-        executeBindingsOn(this.topMenuBinding);
+        this.topMenuBinding.e();
         this.buttonsBinding.e();
-        executeBindingsOn(this.epgBarBinding);
-        executeBindingsOn(this.channelBinding);
+        this.epgBarBinding.e();
+        this.channelBinding.e();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any child also counts as pending here.
-        if (topMenuBinding.hasPendingBindings()) {
+        if (topMenuBinding.g()) {
             return true;
         }
         if (buttonsBinding.g()) {
             return true;
         }
-        if (epgBarBinding.hasPendingBindings()) {
+        if (epgBarBinding.g()) {
             return true;
         }
-        if (channelBinding.hasPendingBindings()) {
+        if (channelBinding.g()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized(this) {
             // 512 is 0x200, the invalidate-all flag; children are invalidated too.
             this.dirtyFlags = 512L;
         }
-        this.topMenuBinding.invalidateAll();
+        this.topMenuBinding.i();
         this.buttonsBinding.i();
-        this.epgBarBinding.invalidateAll();
-        this.channelBinding.invalidateAll();
-        requestRebind();
+        this.epgBarBinding.i();
+        this.channelBinding.i();
+        n();
     }
 
     @Override
-    public final boolean onFieldChange(int sourceId
+    public final boolean l(int sourceId
         , int fieldId, Object observable) {
         // Source ids 0 to 3 are the four included bindings; others are ignored.
         switch (sourceId) {
@@ -232,14 +232,14 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is passed to every child so their observers follow the same
         // lifecycle.
-        super.setLifecycleOwner(owner);
-        this.topMenuBinding.setLifecycleOwner(owner);
+        super.o(owner);
+        this.topMenuBinding.o(owner);
         this.buttonsBinding.o(owner);
-        this.epgBarBinding.setLifecycleOwner(owner);
-        this.channelBinding.setLifecycleOwner(owner);
+        this.epgBarBinding.o(owner);
+        this.channelBinding.o(owner);
     }
 
     // setters
@@ -249,8 +249,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
-        super.requestRebind();
+        b(2);
+        super.n();
     }
     @Override
     public final void setChannel(com.jalvavia.tvmanager.data.Channel Channel) {
@@ -258,8 +258,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
-        super.requestRebind();
+        b(4);
+        super.n();
     }
     @Override
     public final void setEpgTitle(String EpgTitle) {
@@ -267,8 +267,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
-        super.requestRebind();
+        b(17);
+        super.n();
     }
     @Override
     public final void setNetworkViewModel(com.jalvavia.mytv.network.NetworkViewModel NetworkViewModel) {
@@ -276,8 +276,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
-        super.requestRebind();
+        b(25);
+        super.n();
     }
     @Override
     public final void setPosition(int Position) {
@@ -285,8 +285,8 @@ public class InfoBarBindingImpl extends InfoBarBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
-        super.requestRebind();
+        b(31);
+        super.n();
     }
     //dirty flag
     public  long dirtyFlags = -1L;

@@ -17,14 +17,12 @@ import app.settings.SettingItem;
 public class ItemInfoBindingImpl extends ItemInfoBinding {
     public long dirtyFlags;
     public ItemInfoBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, null));
-    }
-    private ItemInfoBindingImpl(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3]);
         // Four slots and no id map; slots 1–3 must be tagged views in the layout.
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, null);
         AppCompatImageView iconView = (AppCompatImageView) objArr[1];
         AppCompatTextView titleText = (AppCompatTextView) objArr[2];
         AppCompatTextView subtitleText = (AppCompatTextView) objArr[3];
+        super(bindingComponent, view, iconView, titleText, subtitleText);
 
         this.dirtyFlags = -1;
         this.icon.setTag(null);

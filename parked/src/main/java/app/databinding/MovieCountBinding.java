@@ -88,7 +88,7 @@ public class MovieCountBinding extends MovieCountRootBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         // No observable fields, so field changes never mark this binding dirty.
         return false;
     }

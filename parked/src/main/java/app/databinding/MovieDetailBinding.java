@@ -33,17 +33,17 @@ public class MovieDetailBinding extends MovieCardBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.imdb, 7);
-        viewIds.put(R.id.guideline11, 8);
-        viewIds.put(R.id.guideline12, 9);
-        viewIds.put(R.id.guideline14, 10);
-        viewIds.put(R.id.guideline15, 11);
-        viewIds.put(R.id.guideline16, 12);
-        viewIds.put(R.id.guideline17, 13);
-        viewIds.put(R.id.play, 14);
-        viewIds.put(R.id.restart, 15);
-        viewIds.put(R.id.player, 16);
-        viewIds.put(R.id.fav, 17);
+        viewIds.put(R.ViewIds.imdb, 7);
+        viewIds.put(R.ViewIds.guideline11, 8);
+        viewIds.put(R.ViewIds.guideline12, 9);
+        viewIds.put(R.ViewIds.guideline14, 10);
+        viewIds.put(R.ViewIds.guideline15, 11);
+        viewIds.put(R.ViewIds.guideline16, 12);
+        viewIds.put(R.ViewIds.guideline17, 13);
+        viewIds.put(R.ViewIds.play, 14);
+        viewIds.put(R.ViewIds.restart, 15);
+        viewIds.put(R.ViewIds.player, 16);
+        viewIds.put(R.ViewIds.fav, 17);
     }
 
     public MovieDetailBinding(View view, DataBindingComponent component) {
@@ -68,7 +68,7 @@ public class MovieDetailBinding extends MovieCardBinding {
         this.yearText.setTag( null);
         this.logoImage.setTag( null);
         // Lets the binding be found again from its root view.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         // Forces the first bind even before a movie is set.
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class MovieDetailBinding extends MovieCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked here, so no change notification ever marks this binding
         // dirty.
         return false;

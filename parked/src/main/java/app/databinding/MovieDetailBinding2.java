@@ -39,11 +39,8 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
   public long dirtyFlags = -1;
 
   public MovieDetailBinding2(View view, DataBindingComponent bindingComponent) {
-    this(view, bindingComponent, mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
-  }
-  private MovieDetailBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-    super(bindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[2]);
     // The array has 14 slots, from the root at slot 0 up to the highest mapped slot, 13.
+    final Object[] bindings = mapBindings(bindingComponent, view, 14, null, sViewsWithIds);
     // views without a field, cast only for the type check
     Guideline guideline11 = (Guideline) bindings[8];
     Guideline guideline12 = (Guideline) bindings[9];
@@ -54,6 +51,7 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
     AppCompatImageView imdbImage = (AppCompatImageView) bindings[7];
     // The argument order must match the base constructor: slot 5 is the title, 1 the poster, 6 the
     // duration, 4 the year, 3 the rating and 2 the overview.
+    super(bindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[2]);
     titleText.setTag(null);
     posterImage.setTag(null);
     durationText.setTag(null);
@@ -121,7 +119,7 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

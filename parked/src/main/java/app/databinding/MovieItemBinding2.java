@@ -51,7 +51,7 @@ public class MovieItemBinding2 extends MovieItemBinding {
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
   

@@ -26,21 +26,19 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
     public long dirtyFlags = -1;
 
     public MovieItemBinding3 (View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
-    }
-    private MovieItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatTextView) bindings[2], (ShapeableImageView) bindings[1]);
         // Index 0 is the root layout, 1 the poster and 2 the title, so the casts below depend on
         // this order.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        super(bindingComponent, root, (AppCompatTextView) bindings[2], (ShapeableImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.poster.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         // Resets the flags to the full-rebind bit so the first d() writes both views.
-        invalidateAll();
+        i();
     }
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a setter that runs during d() marks
         // new work instead of losing it.
@@ -67,7 +65,7 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             // Any set bit, including the initial -1, counts as pending.
             if (dirtyFlags != 0L) return true;
@@ -75,15 +73,15 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             // Assignment, not OR, so any earlier bits are replaced by the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        n();
     }
     @Override
-    public final boolean onFieldChange(int fieldId, Object observed, int index) {
+    public final boolean l(int fieldId, int index, Object observed) {
         // No observable fields are bound, so a field change never leads to a rebind.
         return false;
     }
@@ -94,8 +92,8 @@ public class MovieItemBinding3 extends MoviePosterBinding  {
             // OR keeps a pending full rebind (0x2) if one is already set.
             dirtyFlags |= (long)0x1L;
         }
-        notifyPropertyChanged(23);
-        requestRebind();
+        b(23);
+        n();
     }
 
 }

@@ -22,14 +22,12 @@ public class MovieListBinding extends MovieBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public MovieListBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
-    }
-    private MovieListBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view,  (MovieHeaderBinding) objArr[2], (SmartListView) objArr[3], (GridView) objArr[4], (HorizontalScrollView) objArr[0]);
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         MovieHeaderBinding headerEditCategoriesBinding = (MovieHeaderBinding) objArr[2];
         SmartListView bloomRecyclerView = (SmartListView) objArr[3];
         GridView chGridView = (GridView) objArr[4];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) objArr[0];
+        super(bindingComponent, view,  headerEditCategoriesBinding, bloomRecyclerView, chGridView, horizontalScrollView);
         this.dirtyFlags = -1;
         if (this.header != null) {
             this.header.mContainingBinding = this;

@@ -136,7 +136,7 @@ public class NetworkClockBinding extends NetworkStatusBinding {
 
     // Marks one of the observed LiveData fields as changed
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean l(int n, int n2, Object object) {
         // Field 0 is download speed (bit 1) and field 1 the icon (bit 2), matching the
         // registration indices.
         switch (n) {

@@ -27,8 +27,8 @@ public class PlayerBinding3 extends PlayerViewBinding {
         // The player_controller include sits inside the root (index 0) and fills slot 1.
         includes.setIncludes(0, new String[]{"player_controller"}, new int[]{1}, new int[]{R.layout.player_controller});
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.exo_player_view, 2);
-        viewIds.put(R.id.spin, 3);
+        viewIds.put(R.ViewIds.exo_player_view, 2);
+        viewIds.put(R.ViewIds.spin, 3);
     }
 
     public PlayerBinding3(View view, DataBindingComponent component) {
@@ -45,7 +45,7 @@ public class PlayerBinding3 extends PlayerViewBinding {
             this.controls.mContainingBinding = this;
         }
         this.container.setTag( null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class PlayerBinding3 extends PlayerViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the only one observed, the included controller.
         if (localFieldId != 0) {
             return false;

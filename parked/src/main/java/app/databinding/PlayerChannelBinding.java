@@ -24,16 +24,9 @@ public class PlayerChannelBinding extends PlayerBinding4 {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public PlayerChannelBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
-    }
-    private PlayerChannelBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, (SmartListView) objArr[7],
-                (MaterialTextView) objArr[3],
-                (PlayerView) objArr[2], (InfoBar) objArr[5],
-                (MaterialTextView) objArr[1],
-                (SpinKitView) objArr[4], (SmartListView) objArr[6]);
         // Thirteen view slots and no includes; slot 1 is subtitleView and is not in sViewsWithIds,
         // so it has no id entry.
+        Object[] objArr = mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
         SmartListView bloomRecyclerView = (SmartListView) objArr[7];
         MaterialTextView appCompatTextView = (MaterialTextView) objArr[3];
         PlayerView playerView = (PlayerView) objArr[2];
@@ -44,6 +37,11 @@ public class PlayerChannelBinding extends PlayerBinding4 {
         InfoBar legacyPlayerControlView = (InfoBar) objArr[5];
         MaterialTextView appCompatTextView2 = (MaterialTextView) objArr[1];
         SmartListView bloomRecyclerView2 = (SmartListView) objArr[8];
+        super(bindingComponent, view, bloomRecyclerView,
+                appCompatTextView,
+                playerView, legacyPlayerControlView,
+                appCompatTextView2,
+                (SpinKitView) objArr[4], (SmartListView) objArr[6]);
 
         this.dirtyFlags = -1;
         // Clears the tag on the bound text view.

@@ -95,7 +95,7 @@ public class PlayerControllerBinding3 extends ContainerBinding  {
 
     // Only the included controller layout (field 0) is observed
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean l(int n, int n2, Object object) {
         if (n != 0) {
             return false;
         }

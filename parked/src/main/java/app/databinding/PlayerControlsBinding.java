@@ -57,12 +57,9 @@ public class PlayerControlsBinding extends PlayerControlsBaseBinding implements 
     }
 
     public PlayerControlsBinding(final View root_view, final DataBindingComponent _bindingComponent) {
-        this(root_view, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root_view, 23, null, sViewIds));
-    }
-    private PlayerControlsBinding(final View root_view, final DataBindingComponent _bindingComponent, Object[] bindings) {
-        super(_bindingComponent, root_view, (MaterialButton) bindings[6], (MaterialButton) bindings[8], (ConstraintLayout) bindings[0], (MaterialButton) bindings[7], (MaterialButton) bindings[4], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[5]);
         // The array holds 23 slots: 0 is the root, 1 to 8 are the tagged views and 9 to 22 come
         // from sViewIds.
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root_view, 23, null, sViewIds);
         MaterialButton audios = (MaterialButton) bindings[16];
         ConstraintLayout controllerLayout = (ConstraintLayout) bindings[11];
         AppCompatTextView currentTime = (AppCompatTextView) bindings[12];
@@ -85,6 +82,7 @@ public class PlayerControlsBinding extends PlayerControlsBaseBinding implements 
         MaterialButton fourthButton = (MaterialButton) bindings[5];
         MaterialButton subtitles = (MaterialButton) bindings[17];
         AppCompatTextView totalTime = (AppCompatTextView) bindings[14];
+        super(_bindingComponent, root_view, fifthButton, seventhButton, rootLayout, sixthButton, thirdButton, firstButton, secondButton, fourthButton);
         dirtyFlags = -1L;
 
         this.fifthButton.setTag(null);

@@ -23,53 +23,51 @@ public class PlayerFragmentBinding extends PlayerLayoutBinding {
 		// layout.
 		includes.a(0, new String[]{"player_controller"}, new int[]{1}, new int[]{R.layout.player_controller});
 		sViewIds = new SparseIntArray();
-		sViewIds.put(R.id.exo_player_view, 2);
-		sViewIds.put(R.id.spin, 3);
+		sViewIds.put(R.ViewIds.exo_player_view, 2);
+		sViewIds.put(R.ViewIds.spin, 3);
 	}
 	public  PlayerFragmentBinding(View view, androidx.databinding.d_2 component) {
-		this(view, component, ViewDataBinding.k(component, view, 4, includes, sViewIds));
-	}
-	private PlayerFragmentBinding(View view, androidx.databinding.d_2 component, Object[] objectArray) {
+		Object[] objectArray = ViewDataBinding.k(component, view, 4, includes, sViewIds);
 		super(component, view, (PlayerControllerBinding)objectArray[1], (PlayerView)objectArray[2], (ConstraintLayout)objectArray[0], (SpinKitView)objectArray[3]);
 		ViewDataBinding viewDataBinding = this.controllerBinding;
 		if (viewDataBinding !=null) {
 			// Registers this binding as the parent of the included binding, so that child changes
 			// reach this binding.
-			setContainedBinding(viewDataBinding);
+			viewDataBinding.j = this;
 		}
 		this.rootLayout.setTag(null);
-		view.setTag(R.id.dataBinding, this);
-		this.invalidateAll();
+		view.setTag(R.ViewIds.dataBinding, this);
+		this.i();
 	}
 	@Override
-	public void executeBindings() {
+	public void d() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 		// The child's bindings run after this binding has cleared its own flags.
-		executeBindingsOn(this.controllerBinding);
+		this.controllerBinding.e();
 	}
 	@Override
-	public boolean hasPendingBindings() {
+	public boolean g() {
 		synchronized (this) {
 			if (this.dirtyFlags !=0L) {
 				return true;
 			}
 		}
 		// Reports dirty if either this binding or the included controller is dirty.
-		return this.controllerBinding.hasPendingBindings();
+		return this.controllerBinding.g();
 	}
 	@Override
-	public void invalidateAll() {
+	public void i() {
 		synchronized (this) {
 			this.dirtyFlags = 2L;
 		}
 		// Invalidates the child as well, so that both rebind fully.
-		this.controllerBinding.invalidateAll();
-		this.requestRebind();
+		this.controllerBinding.i();
+		this.n();
 	}
 	@Override
-	public boolean onFieldChange(int n, int n2, Object object) {
+	public boolean l(int n, int n2, Object object) {
 		// Only observed field 0 with change id 0 marks this binding dirty with bit 1. Every other
 		// change is ignored.
 		if (n != 0) return false;
@@ -84,7 +82,7 @@ public class PlayerFragmentBinding extends PlayerLayoutBinding {
 		return n != 0;
 	}
 	@Override
-	public void setLifecycleOwner(androidx.lifecycle.r_2 owner) {
+	public void o(androidx.lifecycle.r_2 owner) {
 		super.o(owner);
 		// Passes the lifecycle owner on to the included binding.
 		this.controllerBinding.o(owner);

@@ -27,16 +27,14 @@ public class PlayerListBinding extends SmartListViewBinding {
     }
 
     public PlayerListBinding(final View root_view, final DataBindingComponent _bindingComponent) {
-        this(root_view, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root_view, 6, null, sViewIds));
-    }
-    private PlayerListBinding(final View root_view, final DataBindingComponent _bindingComponent, Object[] bindings) {
-        super(root_view, (SmartListView) bindings[2], _bindingComponent);
         // Slot 0 is the root. Slot 2 is the list handed to the base class, and the other slots are
         // read but kept nowhere.
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root_view, 6, null, sViewIds);
         Guideline guideline10 = (Guideline) bindings[5];
         Guideline guideline8 = (Guideline) bindings[3];
         Guideline guideline9 = (Guideline) bindings[4];
         AppCompatTextView header = (AppCompatTextView) bindings[1];
+        super(root_view, (SmartListView) bindings[2], _bindingComponent);
         dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -19,22 +19,20 @@ public class ProfileBinding extends ProfileBaseBinding {
 	public static final SparseIntArray sViewIds = new SparseIntArray();
 	public long dirtyFlags = -1L;
 	static {
-		sViewIds.put(R.id.profile_layout, 3);
+		sViewIds.put(R.ViewIds.profile_layout, 3);
 	}
 	public  ProfileBinding(View view, androidx.databinding.d_2 component) {
-		this(view, component, mapBindings(component, view, 4, null, sViewIds));
-	}
-	private ProfileBinding(View view, androidx.databinding.d_2 component, Object[] objectArray) {
-		super(component, view, (AppCompatTextView)objectArray[2], (AppCompatTextView)objectArray[1]);
+		Object[] objectArray = ViewDataBinding.k(component, view, 4, null, sViewIds);
 		// Name comes from slot 2 and subtitle from slot 1.
+		super(component, view, (AppCompatTextView)objectArray[2], (AppCompatTextView)objectArray[1]);
 		this.nameView.setTag(null);
 		((ConstraintLayout)objectArray[0]).setTag(null);
 		this.subtitleView.setTag(null);
-		view.setTag(R.id.dataBinding, this);
-		this.invalidateAll();
+		view.setTag(R.ViewIds.dataBinding, this);
+		this.i();
 	}
 	@Override
-	public void executeBindings() {
+	public void d() {
 		Profile profile;
 		long j;
 		String string;
@@ -66,21 +64,21 @@ public class ProfileBinding extends ProfileBaseBinding {
 		}
 	}
 	@Override
-	public boolean hasPendingBindings() {
+	public boolean g() {
 		synchronized (this) {
 			return this.dirtyFlags !=0L;
 		}
 	}
 	@Override
-	public void invalidateAll() {
+	public void i() {
 		synchronized (this) {
 			// Replaces any pending bits with the full-rebind bit only.
 			this.dirtyFlags = 2L;
 		}
-		this.requestRebind();
+		this.n();
 	}
 	@Override
-	public boolean onFieldChange(int n, Object object, int n2) {
+	public boolean l(int n, int n2, Object object) {
 		return false;
 	}
 	@Override
@@ -90,7 +88,7 @@ public class ProfileBinding extends ProfileBaseBinding {
 			this.dirtyFlags |= 1L;
 		}
 		// Bit 1 refreshes both texts on the next pass.
-		this.notifyPropertyChanged(34);
-		this.requestRebind();
+		this.b(34);
+		this.n();
 	}
 }

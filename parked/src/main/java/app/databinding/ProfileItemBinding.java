@@ -26,25 +26,23 @@ public class ProfileItemBinding extends ProfileBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public ProfileItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-    private ProfileItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[3]);
         // Four slots: the root at 0, the subtitle at 1, the title at 2 and profile_layout at 3.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         // The title comes from slot 2 and the subtitle from slot 1, which is the reverse of the
         // parameter order.
+        super(bindingComponent, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[3]);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         // Sets the full-rebind bit so the first d() fills both texts.
-        invalidateAll();
+        i();
     }
     static {
-        sViewsWithIds.put(R.id.profile_layout, 3);
+        sViewsWithIds.put(R.ViewIds.profile_layout, 3);
     }
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags;
         // Clearing under the lock keeps a setProfile call made during the bind from being lost.
         synchronized(this) {
@@ -69,22 +67,22 @@ public class ProfileItemBinding extends ProfileBinding2 {
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
             return false;
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             // Assignment discards earlier bits in favour of the full rebind.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        n();
     }
     @Override
-    public final boolean onFieldChange(int fieldId, Object observed, int index) {
+    public final boolean l(int fieldId, int index, Object observed) {
         // Nothing is observed, so this always returns false.
         return false;
     }
@@ -95,8 +93,8 @@ public class ProfileItemBinding extends ProfileBinding2 {
             // OR keeps a pending 0x2 if one is already set.
             dirtyFlags |= (long)0x1L;
         }
-        notifyPropertyChanged(34);
-        requestRebind();
+        b(34);
+        n();
     }
 
 }

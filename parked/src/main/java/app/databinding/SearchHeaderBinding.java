@@ -29,28 +29,26 @@ public class SearchHeaderBinding extends BaseButtonBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public SearchHeaderBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-    private SearchHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0], (MaterialButton) bindings[2], bindingComponent);
         // Six slots: 0 is the root layout, 1 the title, 2 the search button and 3 to 5 the
         // remaining id views.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        super(root, (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0], (MaterialButton) bindings[2], bindingComponent);
         this.titleText.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         // Sets the full-rebind bit 0x2 so the first d() writes the title.
-        invalidateAll();
+        i();
     }
 
     static {
-        sViewsWithIds.put(R.id.search, 2);
-        sViewsWithIds.put(R.id.year, 3);
-        sViewsWithIds.put(R.id.a_z, 4);
-        sViewsWithIds.put(R.id.series_count, 5);
+        sViewsWithIds.put(R.ViewIds.search, 2);
+        sViewsWithIds.put(R.ViewIds.year, 3);
+        sViewsWithIds.put(R.ViewIds.a_z, 4);
+        sViewsWithIds.put(R.ViewIds.series_count, 5);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags;
         // Copying and clearing in one locked step keeps changes made during the bind from being
         // lost.
@@ -73,7 +71,7 @@ public class SearchHeaderBinding extends BaseButtonBinding  {
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean g() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
             return false;
@@ -81,16 +79,16 @@ public class SearchHeaderBinding extends BaseButtonBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void i() {
         synchronized (this) {
             // Replaces the flags with the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        n();
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object observed, int index) {
+    public final boolean l(int fieldId, int index, Object observed) {
         // No observed fields exist, so this always returns false.
         return false;
     }
@@ -102,8 +100,8 @@ public class SearchHeaderBinding extends BaseButtonBinding  {
             // OR so that a pending full rebind is not dropped.
             dirtyFlags |= (long)0x1L;
         }
-        notifyPropertyChanged(2);
-        requestRebind();
+        b(2);
+        n();
     }
 
 }

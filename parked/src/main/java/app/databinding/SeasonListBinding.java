@@ -29,11 +29,8 @@ public class SeasonListBinding extends ListOnlyBaseBinding {
   public long dirtyFlags = -1;
 
   public SeasonListBinding(View view, DataBindingComponent bindingComponent) {
-    this(view, bindingComponent, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
-  }
-  private SeasonListBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-    super(view, (SmartListView) bindings[2], bindingComponent);
     // Six slots cover the root at slot 0 plus mapped slots 1 to 5, with slot 2 holding the list.
+    final Object[] bindings = mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
     // views without a field, cast only for the type check
     Guideline guideline10 = (Guideline) bindings[5];
     Guideline guideline8 = (Guideline) bindings[3];
@@ -41,6 +38,7 @@ public class SeasonListBinding extends ListOnlyBaseBinding {
     AppCompatTextView headerText = (AppCompatTextView) bindings[1];
     // Unlike the other bindings here, this base constructor takes the view first and the component
     // last.
+    super(view, (SmartListView) bindings[2], bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -73,7 +71,7 @@ public class SeasonListBinding extends ListOnlyBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -126,7 +126,7 @@ public class SeriesDetailFragmentBinding extends SeriesDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

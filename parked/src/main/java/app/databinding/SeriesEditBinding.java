@@ -20,16 +20,14 @@ public class SeriesEditBinding extends SeriesEditBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public SeriesEditBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
-    }
-    private SeriesEditBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(view, (MaterialButton) objArr[5], (MaterialButton) objArr[3], (MaterialButton) objArr[4],(SmartListView) objArr[2], bindingComponent);
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
         AppCompatTextView  appCompatTextView = (AppCompatTextView) objArr[1];
         MaterialButton materialButton = (MaterialButton) objArr[5];
         MaterialButton materialButton2 = (MaterialButton) objArr[3];
         SmartListView bloomRecyclerView = (SmartListView) objArr[2];
         // objArr[5] is save, [3] select all, [4] unselect all, which matches the ids in
         // sViewsWithIds.
+        super(view, materialButton, materialButton2, (MaterialButton) objArr[4],bloomRecyclerView, bindingComponent);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -23,14 +23,12 @@ public class SeriesGridBinding extends ChannelGridBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public SeriesGridBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
-    }
-    private SeriesGridBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, (BaseButtonBinding) objArr[2],  (HorizontalScrollView) objArr[0], (SmartListView) objArr[3], (GridView) objArr[4]);
+        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         BaseButtonBinding baseButtonBinding = (BaseButtonBinding) objArr[2];
         SmartListView bloomRecyclerView = (SmartListView) objArr[3];
         GridView gridView = (GridView) objArr[4];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) objArr[0];
+        super(bindingComponent, view, baseButtonBinding,  horizontalScrollView, bloomRecyclerView, gridView);
         this.dirtyFlags = -1;
         if (this.searchHeader != null) {
             this.searchHeader.mContainingBinding = this;

@@ -31,11 +31,8 @@ public class SettingsBinding extends SeasonListBaseBinding {
     }
 
     public SettingsBinding(final View root_view, final DataBindingComponent _bindingComponent) {
-        this(root_view, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root_view, 8, null, sViewIds));
-    }
-    private SettingsBinding(final View root_view, final DataBindingComponent _bindingComponent, Object[] bindings) {
-        super(_bindingComponent, root_view, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (SmartListView) bindings[5], (MaterialButton) bindings[2]);
         // There are eight slots: 0 is the root and 1 to 7 are found by id.
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, root_view, 8, null, sViewIds);
         Guideline guideline = (Guideline) bindings[7];
         MaterialButton movieCategory = (MaterialButton) bindings[3];
         MaterialButton seriesCategory = (MaterialButton) bindings[4];
@@ -44,6 +41,7 @@ public class SettingsBinding extends SeasonListBaseBinding {
         LinearLayout settingsMenu = (LinearLayout) bindings[1];
         // The order here matters: movie, series, list, then tv category from slot 2. It must match
         // the base constructor.
+        super(_bindingComponent, root_view, movieCategory, seriesCategory, settingsList, (MaterialButton) bindings[2]);
         dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -58,7 +58,7 @@ public class SettingsBinding2 extends SettingsBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public class StalkerPrefixBinding extends ListBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

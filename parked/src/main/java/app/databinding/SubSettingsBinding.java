@@ -86,7 +86,7 @@ public class SubSettingsBinding extends SmartListBinding {
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
   

@@ -73,7 +73,7 @@ public class TrackListBinding extends TrackHeaderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean l(int n, int n2, Object object) {
         // No observable fields, so changes are never reported.
         return false;
     }

@@ -122,8 +122,8 @@ public class TvLayoutBinding extends PlayerScreenBinding {
         }
         // Included layouts are executed after their values are pushed, so they bind the new values
         // in this pass.
-        executeBindingsOn(controlsPanel);
-        executeBindingsOn(menuPanel);
+        controlsPanel.e();
+        menuPanel.e();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class TvLayoutBinding extends PlayerScreenBinding {
 
     // Marks an included layout as changed
     @Override
-    public final boolean onFieldChange(int i, int i2, Object object) {
+    public final boolean l(int i, int i2, Object object) {
         // Field 0 is the menu panel and field 1 the controls panel, setting bits 1 and 2.
         switch (i) {
             case 0:
