@@ -12,6 +12,16 @@ public final class Logger {
         return Timber.treeCount();
     }
 
+    /** Timber.treeCount(). */
+    public static int loggerCount() {
+        return Timber.treeCount();
+    }
+
+    /** Timber.treeCount(). */
+    public static int handlerCount() {
+        return Timber.treeCount();
+    }
+
     /** Timber.e(t). */
     public static void error(Throwable t) {
         Timber.e(t);

@@ -54,6 +54,11 @@ public final class Movie implements Parcelable {
         this.addedTime = addedTime;
     }
 
+    /** A copy of the movie under another category (favourites "-5", history "-4"). */
+    public static Movie withCategory(Movie movie, String categoryId) {
+        return new Movie(movie.uuid, movie.id, movie.profileId, categoryId, movie.name, movie.description, movie.poster, movie.tmdbId, movie.director, movie.actors, movie.year, movie.age, movie.ratingImdb, movie.genreStr, movie.link, movie.addedTime);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -45,6 +45,7 @@ public final class CategorySort {
     public String getProfileId() { return profileId; }
     public CategoryType getType() { return type; }
     public List<String> getCategoryIds() { return categoryIds; }
+    public List<String> getIds() { return categoryIds; }
 
     // Used by the generated serializer; seenMask has one bit per field read from the input
     public CategorySort(int seenMask, Long uuid, String profileId, CategoryType type, List categoryIds) {

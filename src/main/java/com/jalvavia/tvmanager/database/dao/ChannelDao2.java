@@ -217,7 +217,7 @@ public final class ChannelDao2 implements ChannelDao {
    * categoryId = the category's id, whatever their profile.
    */
   public final Object getCategoryChannels(String profileId, String categoryId, Continuation<? super CategoryChannels> continuation) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM category WHERE profileId = ? AND id = ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM category WHERE profileId = ? AND id = ? AND type = 'TV'", 2);
     bindArg(_statement, 1, profileId);
     bindArg(_statement, 2, categoryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.tv.Category2
+import com.jalvavia.tvmanager.database.dao.*
 
 class CategoryVM(
     val categoryRepo: CategoryRepository,
@@ -109,7 +110,7 @@ class CategoryVM(
         viewModelScope.launch {
             // A null hide counts as not hidden, so the first toggle hides the category.
             val status = !(categoryModel.hide ?: false)
-            val hideCategoryModel = categoryModel.copy(hide = status)
+            val hideCategoryModel = Category2.copy(categoryModel, null, status, 2047 - 512)
             val code = categoryRepo.categoryDao.updateCategory(hideCategoryModel)
             // An update count of 1 means exactly one row matched the category.
             if (code == 1) {
@@ -124,7 +125,7 @@ class CategoryVM(
     fun lockCategory(categoryModel: Category2) {
         viewModelScope.launch {
             val status = !(categoryModel.lock ?: false)
-            val lockCategoryModel = categoryModel.copy(lock = status)
+            val lockCategoryModel = Category2.copy(categoryModel, status, null, 2047 - 256)
             val code = categoryRepo.categoryDao.updateCategory(lockCategoryModel)
             // Posts the raw updated-row count as the message.
             message.value = code.toString()

@@ -5,6 +5,7 @@ import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.sort.ChannelSort
 import com.jalvavia.tvmanager.database.dao.ChannelDao
 import com.jalvavia.tvmanager.database.dao.ChannelSortDao
+import com.jalvavia.tvmanager.database.dao.*
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 
@@ -27,7 +28,7 @@ class ChannelSortRepository(
 
     suspend fun getSortedChannelList(profileId: String, categoryId: String): CategoryChannels {
         var categoryChannelList =
-            channelDao.getChannelIdsByCategory(profileId, categoryId)
+            channelDao.getCategoryChannels(profileId, categoryId)!!
         // A set drops a duplicate id in the stored order, keeping its first position.
         val sortedChannelList: MutableSet<Channel> = mutableSetOf()
         val existingSort = channelSortDao.getByProfileAndCategory(
@@ -71,10 +72,10 @@ class ChannelSortRepository(
         channels.forEach {
             channelIds.add(it.id!!)
         }
-        if (!directoryExists) {
+        if (directoryExists != true) {
             channelSortDao.insertAndReturnId(
                 ChannelSort(
-                    profileId = profileId, categoryId = categoryId, channelIds = channelIds.toList()
+                    null, profileId, categoryId, channelIds.toList()
                 )
             )
         } else {
@@ -92,7 +93,7 @@ class ChannelSortRepository(
             // Writing the row again with the same profile and category is expected to replace the
             // stored order.
             channelSortDao.insertAndReturnId(
-                ChannelSort(profileId, categoryId, sortedIds)
+                ChannelSort(null, profileId, categoryId, sortedIds)
             )
         }
     }
@@ -103,17 +104,17 @@ class ChannelSortRepository(
         // The channel is saved first so the category query below already includes it.
         channelDao.insertAndReturnId(channel)
         val categoryId = channel.categoryId
-        val categoryChannels = channelDao.getChannelIdsByCategory(profileId, categoryId)
+        val categoryChannels = channelDao.getCategoryChannels(profileId, categoryId)!!
         val channels = categoryChannels.channels
         val directoryExists = channelSortDao.existsByProfileAndCategory(profileId, categoryId)
         var channelIds: MutableSet<String> = mutableSetOf()
         channels.forEach {
             channelIds.add(it.id!!)
         }
-        if (!directoryExists) {
+        if (directoryExists != true) {
             channelSortDao.insertAndReturnId(
                 ChannelSort(
-                    profileId = profileId, categoryId = categoryId, channelIds = channelIds.toList()
+                    null, profileId, categoryId, channelIds.toList()
                 )
             )
         } else {
@@ -127,7 +128,7 @@ class ChannelSortRepository(
             val sortedIds = channelSort.channelIds?.toMutableList()
             sortedIds?.addAll(ids)
             channelSortDao.insertAndReturnId(
-                ChannelSort(profileId, categoryId, sortedIds)
+                ChannelSort(null, profileId, categoryId, sortedIds)
             )
         }
     }
@@ -145,7 +146,7 @@ class ChannelSortRepository(
         }
         channelSortDao.insertAndReturnId(
             ChannelSort(
-                profileId = profileId, categoryId = categoryId, channelIds = channelIds.toList()
+                null, profileId, categoryId, channelIds.toList()
             )
         )
     }

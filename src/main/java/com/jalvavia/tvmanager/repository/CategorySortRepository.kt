@@ -5,6 +5,7 @@ import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.sort.CategorySort
 import com.jalvavia.tvmanager.database.dao.CategoryDao
 import com.jalvavia.tvmanager.database.dao.CategorySortDao
+import com.jalvavia.tvmanager.database.dao.*
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 
 class CategorySortRepository(
-    private val categorySortDao: CategorySortDao,
+    val categorySortDao: CategorySortDao,
     private val categoryDao: CategoryDao
 ) {
 
@@ -71,10 +72,10 @@ class CategorySortRepository(
         }
         if (!isExist) {
             val categorySort = CategorySort(
-                id = null,
-                profileName = categoryName,
-                type = categoryType,
-                ids = categoryIds.toList()
+                null,
+                categoryName,
+                categoryType,
+                categoryIds.toList()
             )
             categorySortDao.insertAndReturnId(categorySort)
         } else {
@@ -90,10 +91,10 @@ class CategorySortRepository(
                 ids1?.addAll(addedCategories)
 
                 val categorySort1 = CategorySort(
-                    id = null,
-                    profileName = categoryName,
-                    type = categoryType,
-                    ids = ids1
+                    null,
+                    categoryName,
+                    categoryType,
+                    ids1
                 )
                 categorySortDao.insertAndReturnId(categorySort1)
             }
@@ -107,10 +108,10 @@ class CategorySortRepository(
         val list = mutableSetOf<String>()
         categories.forEach { cat -> list.add(cat.id!!) }
         val categorySort = CategorySort(
-            id = null,
-            profileName = categoryName,
-            type = categories[0].type,
-            ids = list.toList()
+            null,
+            categoryName,
+            categories[0].type,
+            list.toList()
         )
         categorySortDao.insertAndReturnId(categorySort)
     }
