@@ -6,13 +6,14 @@
 # apk that Robolectric loads, writes R.java for the app and the libraries, and Robolectric's test_config.
 set -euo pipefail
 target=$1 fwres=$2 base=$(cd "$(dirname "$0")" && pwd)
+sig=$(md5sum "$0" | cut -c1-8)  # a changed script compiles the libraries again
 aar=$target/aar flat=$target/res-flat gen=$target/generated-sources/r assets=$target/assets
 classes=$target/aar-classes
 mkdir -p "$target/classes" "$classes" "$flat" "$gen" "$assets"
 libs=() pkgs=()
 for f in "$aar"/*.aar; do
   n=$(basename "$f" .aar) d=$aar/$(basename "$f" .aar)
-  if [ ! -f "$flat/$n.done" ]; then
+  if [ ! -f "$flat/$n.$sig.done" ]; then
     rm -rf "$d"; unzip -qo "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$classes"
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes"; done
@@ -23,7 +24,7 @@ for f in "$aar"/*.aar; do
       find "$d/res" -name '*.xml' -path '*values*' -exec sed -i '/android:lStar/d' {} +
       aapt2 compile --dir "$d/res" -o "$flat/$n.zip"
     fi
-    touch "$flat/$n.done"
+    touch "$flat/$n.$sig.done"
   fi
   if [ -f "$flat/$n.zip" ]; then
     libs+=(-R "$flat/$n.zip")
