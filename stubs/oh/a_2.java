@@ -25,6 +25,17 @@ public interface a_2 extends CompositeDecoder {
         return decodeStringElement(descriptor, index);
     }
 
+    /** decodeSerializableElement */
+    @SuppressWarnings("unchecked")
+    default <T> T v(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, deserializer, (T) previous);
+    }
+
+    /** decodeIntElement */
+    default int t(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
     default void c(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }

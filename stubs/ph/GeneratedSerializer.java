@@ -5,9 +5,22 @@ package ph;
 import kotlinx.serialization.KSerializer;
 
 public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
-    Object deserialize(oh.Decoder decoder);
+    // A serializer overrides one of each pair: the oh.Decoder/oh.Encoder forms or the oh.c/oh.d_2 forms.
+    default Object deserialize(oh.Decoder decoder) {
+        return deserialize(standin.Wrap.as(oh.c.class, decoder));
+    }
 
-    void serialize(oh.Encoder encoder, Object value);
+    default void serialize(oh.Encoder encoder, Object value) {
+        serialize(standin.Wrap.as(oh.d_2.class, encoder), value);
+    }
+
+    default Object deserialize(oh.c decoder) {
+        return deserialize(standin.Wrap.as(oh.Decoder.class, decoder));
+    }
+
+    default void serialize(oh.d_2 encoder, Object value) {
+        serialize(standin.Wrap.as(oh.Encoder.class, encoder), value);
+    }
 
     @Override
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class e_2<E> implements KSerializer<List<E>> {
+public final class e_2<E> implements mh.b_2<List<E>> {
     private final KSerializer<List<E>> list;
 
     public e_2(KSerializer<E> element, int unused) {

@@ -26,6 +26,11 @@ public interface h_2 extends CompositeEncoder {
         encodeStringElement(descriptor, index, value);
     }
 
+    /** encodeIntElement (index, value, descriptor) */
+    default void F(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     /** endStructure */
     default void c(SerialDescriptor descriptor) {
         endStructure(descriptor);

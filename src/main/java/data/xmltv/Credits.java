@@ -136,7 +136,7 @@ public final class Credits {
         }
 
         @Override
-        public nh.e_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -155,8 +155,8 @@ public final class Credits {
             final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.jalvavia.xmltv.data.Credits", INSTANCE, 2);
             // Both elements are optional, so an empty credits element decodes to the defaults.
-            generatedDescriptor.l("director", true);
-            generatedDescriptor.l("actor", true);
+            generatedDescriptor.addElement("director", true);
+            generatedDescriptor.addElement("actor", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -157,7 +157,7 @@ public final class Category2 {
         }
 
         @Override
-        public nh.e_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -168,8 +168,8 @@ public final class Category2 {
             );
             // true marks the element optional, matching the defaults the constructor fills in for
             // missing fields.
-            generatedDescriptor.l("lang", true);
-            generatedDescriptor.l("text", true);
+            generatedDescriptor.addElement("lang", true);
+            generatedDescriptor.addElement("text", true);
             descriptor = generatedDescriptor;
         }
 

@@ -122,15 +122,15 @@ public final class Programme {
       // bit positions in the decoder-side constructor. Inserting or reordering a name shifts all
       // three.
       PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.xmltv.data.Programme", INSTANCE, 9);
-      pluginGeneratedSerialDescriptor.l("start", true);
-      pluginGeneratedSerialDescriptor.l("stop", true);
-      pluginGeneratedSerialDescriptor.l("channel", true);
-      pluginGeneratedSerialDescriptor.l("title", true);
-      pluginGeneratedSerialDescriptor.l("desc", true);
-      pluginGeneratedSerialDescriptor.l("category", true);
-      pluginGeneratedSerialDescriptor.l("text", true);
-      pluginGeneratedSerialDescriptor.l("credits", true);
-      pluginGeneratedSerialDescriptor.l("date", true);
+      pluginGeneratedSerialDescriptor.addElement("start", true);
+      pluginGeneratedSerialDescriptor.addElement("stop", true);
+      pluginGeneratedSerialDescriptor.addElement("channel", true);
+      pluginGeneratedSerialDescriptor.addElement("title", true);
+      pluginGeneratedSerialDescriptor.addElement("desc", true);
+      pluginGeneratedSerialDescriptor.addElement("category", true);
+      pluginGeneratedSerialDescriptor.addElement("text", true);
+      pluginGeneratedSerialDescriptor.addElement("credits", true);
+      pluginGeneratedSerialDescriptor.addElement("date", true);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -234,7 +234,7 @@ public final class Programme {
     }
 
     @Override
-    public nh.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
       return descriptor;
     }
 

@@ -10,7 +10,10 @@ import data.xmltv.Programme
 import data.xmltv.Title
 import data.xmltv.Tv
 import java.io.ByteArrayInputStream
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import org.xmlpull.v1.XmlPullParser
 
 internal class EpgFlowBlock(private val repository: EpgRepository,private val url: String) {
@@ -146,3 +149,7 @@ internal class EpgFlowBlock(private val repository: EpgRepository,private val ur
         collector.emit(Resource.success(yyy))
     }
 }
+
+/** The XMLTV document at url, parsed: loading, then success with the Tv or an error. */
+fun EpgRepository.getEpg(url: String): Flow<Resource<Tv>> =
+    flow { EpgFlowBlock(this@getEpg, url).invoke(this) }.catch { EpgErrorBlock().invoke(this, it) }

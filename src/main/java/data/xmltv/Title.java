@@ -9,23 +9,22 @@ import ph.d1_2;
 import ph.y_2;
 
 /**
- * Holds a language tag and text for a description. Both fields default to "" when absent from the
- * input.
+ * Holds a language tag and title text. Both fields default to "" when absent from the input.
  */
 @mh.e_2
-public final class Desc {
+public final class Title {
 
   public String lang;
   public String text;
 
   /**
-   * Decoder-side constructor. Bit 0x1 of __seen1 marks lang as read and bit 0x2 marks text. A
-   * clear bit gives "". For example, __seen1 = 0x2 yields lang "" with the decoded text.
+   * Decoder-side constructor. Bit 0x1 is lang and 0x2 is text, and unset bits give "". For
+   * example, __seen1 = 0x3 keeps both decoded values, while 0 leaves both as "".
    */
-  public Desc(int __seen1, String lang, String text) {
+  public Title(int __seen1, String lang, String text) {
     // no field is required, so this branch never runs
     if ((__seen1 & 0) != 0) {
-      t9.b_2.u0(__seen1, 0, DescSerializer.descriptor);
+      t9.b_2.u0(__seen1, 0, TitleSerializer.descriptor);
       throw null;
     }
     if ((__seen1 & 0x1) == 0) {
@@ -41,33 +40,32 @@ public final class Desc {
   }
 
   /**
-   * The argument is ignored, and both fields start as "". The no-argument constructor delegates
-   * here.
+   * The argument is ignored, and both fields start as "".
    */
-  public Desc(int defaults) {
+  public Title(int defaults) {
     this.lang = "";
     this.text = "";
   }
 
-  public Desc() {
+  public Title() {
     this(0);
   }
 
-  public static final class DescSerializer implements y_2 {
+  public static final class TitleSerializer implements y_2 {
 
-    public static final DescSerializer INSTANCE = new DescSerializer();
+    public static final TitleSerializer INSTANCE = new TitleSerializer();
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    private DescSerializer() {
+    private TitleSerializer() {
     }
 
     static {
-      // The element names and their order fix the indices used by c and e: lang is 0 and text is
-      // 1. Reordering them here without changing both methods would swap the fields.
-      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.xmltv.data.Desc", INSTANCE, 2);
-      pluginGeneratedSerialDescriptor.l("lang", true);
-      pluginGeneratedSerialDescriptor.l("text", true);
+      // The order sets the indices: lang is 0 and text is 1. c and e hard-code these numbers, so
+      // all three places must change together.
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.xmltv.data.Title", INSTANCE, 2);
+      pluginGeneratedSerialDescriptor.addElement("lang", true);
+      pluginGeneratedSerialDescriptor.addElement("text", true);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -89,9 +87,8 @@ public final class Desc {
       int running = 1;
       Object lang = null;
       Object text = null;
-      // The loop reads elements until the input reports -1. A repeated element overwrites the
-      // earlier value, which is passed back in as the previous value. An index other than -1, 0 or
-      // 1 fails with UnknownFieldException.
+      // The loop reads elements until -1. A repeated element replaces the earlier value. Indices
+      // above 1 fail with UnknownFieldException.
       do {
         int index = input.J(descriptor2);
         if (index == -1) {
@@ -108,19 +105,18 @@ public final class Desc {
         }
       } while (running != 0);
       input.c(descriptor2);
-      // Only the bits set in seen keep the decoded values. Fields never seen fall back to "" in
-      // the constructor.
-      return new Desc(seen, (String) lang, (String) text);
+      // Fields with no bit in seen become "" in the constructor, not null.
+      return new Title(seen, (String) lang, (String) text);
     }
 
     @Override
-    public nh.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
       return descriptor;
     }
 
     @Override
     public void e(oh.d_2 encoder, Object value) {
-      Desc obj = (Desc) value;
+      Title obj = (Title) value;
       xg.f_2.f("encoder", encoder);
       xg.f_2.f("value", obj);
       PluginGeneratedSerialDescriptor descriptor2 = descriptor;
@@ -130,8 +126,8 @@ public final class Desc {
       if (encodeDefaults || !xg.f_2.a(obj.lang, "")) {
         output.P(descriptor2, 0, d1_2.a, obj.lang);
       }
-      // Later fields query output.m again rather than reuse encodeDefaults. Either way the answer
-      // comes from the same output and descriptor.
+      // text re-queries output.m instead of reusing encodeDefaults, against the same output and
+      // descriptor.
       if (output.m(descriptor2) || !xg.f_2.a(obj.text, "")) {
         output.P(descriptor2, 1, d1_2.a, obj.text);
       }
@@ -145,13 +141,12 @@ public final class Desc {
 
   @Override
   public String toString() {
-    return "Desc(lang=" + this.lang + ", text=" + this.text + ")";
+    return "Title(lang=" + this.lang + ", text=" + this.text + ")";
   }
 
   @Override
   public int hashCode() {
-    // This tolerates null because the public fields can be set to null directly. It agrees with
-    // equals, which compares the same two fields.
+    // This tolerates null fields and stays consistent with equals over lang and text.
     String getLang = this.lang;
     int result = getLang == null ? 0 : getLang.hashCode();
     String getText = this.text;
@@ -162,8 +157,8 @@ public final class Desc {
   @Override
   public boolean equals(Object obj) {
     if (this == obj) return true;
-    if (!(obj instanceof Desc)) return false;
-    Desc other = (Desc) obj;
+    if (!(obj instanceof Title)) return false;
+    Title other = (Title) obj;
     if (!xg.f_2.a(this.lang, other.lang)) return false;
     if (!xg.f_2.a(this.text, other.text)) return false;
     return true;

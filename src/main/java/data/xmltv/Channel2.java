@@ -152,7 +152,7 @@ public final class Channel2 {
         }
 
         @Override
-        public nh.e_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -162,9 +162,9 @@ public final class Channel2 {
                     "com.jalvavia.xmltv.data.Channel",
                     INSTANCE, 3
             ));
-            generatedDescriptor.l("displayName", true);
-            generatedDescriptor.l("icon", true);
-            generatedDescriptor.l("id", true);
+            generatedDescriptor.addElement("displayName", true);
+            generatedDescriptor.addElement("icon", true);
+            generatedDescriptor.addElement("id", true);
             descriptor = generatedDescriptor;
         }
 

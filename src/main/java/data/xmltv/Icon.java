@@ -56,7 +56,7 @@ public final class Icon {
     static {
       // There is a single element, "src", at index 0. The decoder and encoder rely on that index.
       PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.xmltv.data.Icon", INSTANCE, 1);
-      pluginGeneratedSerialDescriptor.l("src", true);
+      pluginGeneratedSerialDescriptor.addElement("src", true);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -95,7 +95,7 @@ public final class Icon {
     }
 
     @Override
-    public nh.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
       return descriptor;
     }
 
