@@ -26,4 +26,9 @@ public final class a_2 {
     public static int e() {
         return Timber.treeCount();
     }
+
+    /** Timber.v(message). */
+    public static void a(String message) {
+        Timber.v(message);
+    }
 }

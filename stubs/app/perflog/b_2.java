@@ -10,8 +10,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class b_2 {
     private b_2() {}
 
-    public static <T> KSerializer<T> X(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+    /** Seen as mh.b_2, so it also fills the minified serializer arrays. */
+    @SuppressWarnings("unchecked")
+    public static <T> mh.b_2<T> X(KSerializer<T> serializer) {
+        return standin.Wrap.as(mh.b_2.class, BuiltinSerializersKt.getNullable(serializer));
     }
 
     public static void u0(int seen, int goldenMask, SerialDescriptor descriptor) {

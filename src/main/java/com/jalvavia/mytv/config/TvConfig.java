@@ -195,16 +195,16 @@ public final class TvConfig {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.mytv.config.TvConfig", INSTANCE, 5);
             // Serial names differ from the Java field names ("player", "tvMenuType"), and stored
             // JSON depends on them.
-            pluginGeneratedSerialDescriptor.l("player", true);
-            pluginGeneratedSerialDescriptor.l("tvMenuType", true);
-            pluginGeneratedSerialDescriptor.l("iptvType", true);
-            pluginGeneratedSerialDescriptor.l("exitMenuType", true);
-            pluginGeneratedSerialDescriptor.l("pinSetting", true);
+            pluginGeneratedSerialDescriptor.addElement("player", true);
+            pluginGeneratedSerialDescriptor.addElement("tvMenuType", true);
+            pluginGeneratedSerialDescriptor.addElement("iptvType", true);
+            pluginGeneratedSerialDescriptor.addElement("exitMenuType", true);
+            pluginGeneratedSerialDescriptor.addElement("pinSetting", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -53,13 +53,13 @@ public enum PlayerType implements ChannelItem {
 
         static {
             EnumDescriptor enumDescriptor = new EnumDescriptor("com.jalvavia.mytv.config.PlayerType", 2);
-            enumDescriptor.l("EXO_PLAYER", false);
-            enumDescriptor.l("ANDROID_MEDIA3", false);
+            enumDescriptor.addElement("EXO_PLAYER", false);
+            enumDescriptor.addElement("ANDROID_MEDIA3", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

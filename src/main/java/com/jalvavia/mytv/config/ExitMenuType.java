@@ -54,14 +54,14 @@ public enum ExitMenuType implements ChannelItem {
 
         static {
             EnumDescriptor enumDescriptor = new EnumDescriptor("com.jalvavia.mytv.config.ExitMenuType", 3);
-            enumDescriptor.l("LEFT_MENU", false);
-            enumDescriptor.l("BACK_MENU", false);
-            enumDescriptor.l("MAIN_MENU", false);
+            enumDescriptor.addElement("LEFT_MENU", false);
+            enumDescriptor.addElement("BACK_MENU", false);
+            enumDescriptor.addElement("MAIN_MENU", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -31,13 +31,9 @@ import keyevent.KeyEventWrapper;
 
 import app.dynamite.b_2;
 
-import p6.l1_2;
-import p6.s1_2;
+import kotlinx.serialization.json.Json;
 
-import qh.a_2;
-import qh.i_2;
-
-import ri.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import xg.h_2;
 
@@ -88,7 +84,7 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
      * Receives key events from the event bus; subclasses react through handleKeyDown, which runs
      * before the debug log.
      */
-    @k_2
+    @Subscribe
     public final void baseOnKeyDown(KeyEventWrapper event) {
         handleKeyDown(event);
         if (ij.a_2.e() > 0) {
@@ -97,22 +93,22 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The theme is set on the host before inflation so the layout picks it up.
-        X().setTheme(R.style.DialogTheme);
+        requireActivity().setTheme(R.style.DialogTheme);
         // Inflated without attaching; the parent container attaches the returned root view.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false, null);
         if (null != binding) {
-            binding.o(s());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
         }
 
         // Load the stored app config, falling back to (and saving) the default one.
-        Context context = Y();
+        Context context = requireContext();
         AppConfig config;
         try {
             String configJson = SharedPrefExtensionKt.getSharedPref(context).getString("appConfig", "");
-            a_2 format = SharedPrefExtensionKt.json;
-            config = (AppConfig) format.b(b_2.h0(format.b, h_2.b(AppConfig.class)), configJson);
+            Json format = SharedPrefExtensionKt.json;
+            config = (AppConfig) format.decodeFromString(b_2.h0(format.getSerializersModule(), h_2.b(AppConfig.class)), configJson);
             // Stored JSON that decodes but carries a null tvConfig is replaced in memory only; the
             // defaults are written back only when decoding throws.
             if (config.tvConfig == null) {
@@ -122,57 +118,56 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
             ij.a_2.c(e);
             config = new AppConfig(0);
             SharedPreferences preferences = SharedPrefExtensionKt.getSharedPref(context);
-            a_2 format = SharedPrefExtensionKt.json;
-            o_2.m(preferences, "appConfig", format.c(b_2.h0(format.b, h_2.b(AppConfig.class)), config));
+            Json format = SharedPrefExtensionKt.json;
+            o_2.m(preferences, "appConfig", format.encodeToString(b_2.h0(format.getSerializersModule(), h_2.b(AppConfig.class)), config));
         }
         appConfig = config;
 
         // The profile is decoded from the "portalUrl" key; unlike the config there is no fallback
         // if this decode throws.
-        String profileJson = SharedPrefExtensionKt.getSharedPref(Y()).getString("portalUrl", "");
-        i_2 format = SharedPrefExtensionKt.json;
-        profile = (Profile) android.support.v4.media.b_2.f(Profile.class, format.b, format, profileJson);
+        String profileJson = SharedPrefExtensionKt.getSharedPref(requireContext()).getString("portalUrl", "");
+        Json format = SharedPrefExtensionKt.json;
+        profile = (Profile) android.support.v4.media.b_2.f(Profile.class, format.getSerializersModule(), format, profileJson);
 
         // Registered with this fragment as owner, so the callback is removed along with the
         // fragment's lifecycle.
-        X().z.a(this, new BackPressedCallback(this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
 
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(Y());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("screen_name", getClass().getCanonicalName());
         pairs[1] = new Pair<>("screen_class", getClass());
         Bundle bundle = t9.b_2.u(pairs);
-        s1_2 analytics = firebaseAnalytics.a;
-        analytics.b(new l1_2(analytics, null, "screen_view", bundle, false));
+        firebaseAnalytics.logEvent("screen_view", bundle);
 
         // Observers are added on every view creation and removed in H, keeping one registration
         // per view.
-        f0.a(lifecycleLogger);
-        f0.a(eventBusLifecycle);
+        getLifecycle().addObserver(lifecycleLogger);
+        getLifecycle().addObserver(eventBusLifecycle);
         setupViews();
         // Null only if inflation produced no binding.
-        return binding != null ? binding.d : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
-    public void H() {
-        V = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not retained by the fragment.
         binding = null;
-        f0.c(lifecycleLogger);
-        f0.c(eventBusLifecycle);
+        getLifecycle().removeObserver(lifecycleLogger);
+        getLifecycle().removeObserver(eventBusLifecycle);
         clearCache();
     }
 
     @Override
-    public final void L() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         onStartHook();
     }
 
     @Override
-    public final void N() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         onResumeHook();
     }
 
@@ -189,10 +184,10 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Flavor-specific background.
         if ("general".equals("fobem")) {
-            view.setBackground(z.a_2.c.b(Y(), R.drawable.background_fobem));
+            view.setBackground(z.a_2.c.b(requireContext(), R.drawable.background_fobem));
         }
         onViewCreatedHook();
         // Logged only when at least one log tree is planted.
@@ -202,22 +197,22 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
     }
 
     @Override
-    public final void G() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void P() {
-        V = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void Q() {
-        V = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

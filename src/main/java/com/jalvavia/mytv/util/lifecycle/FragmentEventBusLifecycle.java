@@ -38,7 +38,7 @@ implements DefaultLifecycleObserver {
         synchronized (bus) {
             // The membership check is done under the bus lock so that i() is not called for an
             // owner already registered.
-            registered = bus.b_5.containsKey(owner);
+            registered = bus.isRegistered(owner);
         }
         // After onStop unregisters, start or resume registers again; onCreate registers without
         // this check.
@@ -52,7 +52,7 @@ implements DefaultLifecycleObserver {
         c bus = this.eventBus;
         boolean registered;
         synchronized (bus) {
-            registered = bus.b_5.containsKey(owner);
+            registered = bus.isRegistered(owner);
         }
         if (!registered) {
             this.eventBus.i(owner);

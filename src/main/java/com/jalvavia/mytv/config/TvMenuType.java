@@ -53,13 +53,13 @@ public enum TvMenuType implements ChannelItem {
 
         static {
             EnumDescriptor enumDescriptor = new EnumDescriptor("com.jalvavia.mytv.config.TvMenuType", 2);
-            enumDescriptor.l("MODERN", false);
-            enumDescriptor.l("CLASSIC", false);
+            enumDescriptor.addElement("MODERN", false);
+            enumDescriptor.addElement("CLASSIC", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

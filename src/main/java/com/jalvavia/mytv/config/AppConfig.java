@@ -101,12 +101,12 @@ public final class AppConfig {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.mytv.config.AppConfig", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.l("tvConfig", true);
+            pluginGeneratedSerialDescriptor.addElement("tvConfig", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

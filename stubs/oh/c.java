@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.serialization.encoding.Decoder (minified oh.c): b = beginStructure, E = decodeEnum.
+package oh;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface c extends kotlinx.serialization.encoding.Decoder {
+    /** beginStructure, seen through the oh.a_2 stand-in. */
+    default a_2 b(SerialDescriptor descriptor) {
+        return standin.Wrap.as(a_2.class, beginStructure(descriptor));
+    }
+
+    /** decodeEnum */
+    default int E(SerialDescriptor descriptor) {
+        return decodeEnum(descriptor);
+    }
+}

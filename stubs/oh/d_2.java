@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.serialization.encoding.Encoder (minified oh.d_2): b = beginStructure, v = encodeEnum.
+package oh;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface d_2 extends kotlinx.serialization.encoding.Encoder {
+    /** beginStructure, seen through the oh.b_2 stand-in. */
+    default b_2 b(SerialDescriptor descriptor) {
+        return standin.Wrap.as(b_2.class, beginStructure(descriptor));
+    }
+
+    /** encodeEnum */
+    default void v(SerialDescriptor descriptor, int index) {
+        encodeEnum(descriptor, index);
+    }
+}
