@@ -39,11 +39,11 @@ class NetworkViewModel : ViewModel() {
                             null -> R.drawable.ic_wifi_lost
                         }
                     }
-                    NetworkType.ETHERNET -> R.drawable.ic_ethernet
+                    NetworkType.LAN -> R.drawable.ic_ethernet
                     NetworkType.CELLULAR -> R.drawable.ic_cellular
                 }
             }
-            NetworkStatus.Disconnected -> R.drawable.ic_wifi_lost
+            else -> R.drawable.ic_wifi_lost
         }
         iconResId.i(newStatus)
     }

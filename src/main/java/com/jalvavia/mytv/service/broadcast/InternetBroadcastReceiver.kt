@@ -28,7 +28,7 @@ class InternetBroadcastReceiver : BroadcastReceiver() {
         val capabilities: NetworkCapabilities? = cm2.getNetworkCapabilities(activeNetwork)
         if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             val intent = Intent("network-status")
-            intent.putExtra("network-status", NetworkStatus.Disconnected.value)
+            intent.putExtra("network-status", NetworkStatus.Disconnected.INSTANCE)
 
             a_2.a(context).b(intent)
         }

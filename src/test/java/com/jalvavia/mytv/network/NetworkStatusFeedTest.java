@@ -1,0 +1,81 @@
+package com.jalvavia.mytv.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import org.robolectric.RuntimeEnvironment;
+
+import com.dream.fourk.R;
+import com.jalvavia.mytv.service.broadcast.InternetBroadcastReceiver;
+import com.jalvavia.mytv.service.broadcast.NetworkStatus;
+import com.jalvavia.mytv.service.broadcast.NetworkType;
+import com.jalvavia.mytv.service.broadcast.WifiSignalStrength;
+
+import network.NetworkCallbackHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The local "network-status" feed, handed to NetworkViewModel as a screen that shows the icon does. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkStatusFeedTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final NetworkViewModel viewModel = new NetworkViewModel();
+
+    @Before
+    public void listen() {
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                viewModel.updateIcon(intent.getParcelableExtra("network-status"));
+            }
+        }, new IntentFilter("network-status"));
+    }
+
+    @Test
+    public void wifiLevelReachesTheIcon() {
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        caps.setSignalStrength(-40);
+        new NetworkCallbackHelper(context).onCapabilitiesChanged(null, caps);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new NetworkStatus.Connected(NetworkType.WIFI, WifiSignalStrength.HIGH), viewModel.getStatus().getValue());
+        assertEquals(Integer.valueOf(R.drawable.ic_signal_wifi_4), viewModel.getIconResId().getValue());
+    }
+
+    @Test
+    public void wiredNetworkShowsEthernet() {
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        new NetworkCallbackHelper(context).onCapabilitiesChanged(null, caps);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(R.drawable.ic_ethernet), viewModel.getIconResId().getValue());
+    }
+
+    @Test
+    public void noActiveNetworkIsReportedDisconnected() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        new InternetBroadcastReceiver().onReceive(context, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NetworkStatus.Disconnected.INSTANCE, viewModel.getStatus().getValue());
+        assertEquals(Integer.valueOf(R.drawable.ic_wifi_lost), viewModel.getIconResId().getValue());
+        // The receiver also leaves a callback that reports the next changes.
+        assertTrue(shadowOf(cm).getNetworkCallbacks().stream().anyMatch(c -> c instanceof NetworkCallbackHelper));
+    }
+}
