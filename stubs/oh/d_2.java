@@ -7,4 +7,9 @@ public interface d_2 extends kotlinx.serialization.encoding.Encoder {
     default b_2 b(SerialDescriptor descriptor) {
         return standin.Wrap.as(b_2.class, beginStructure(descriptor));
     }
+
+    /** encodeEnum */
+    default void v(SerialDescriptor descriptor, int index) {
+        encodeEnum(descriptor, index);
+    }
 }

@@ -1,24 +1,37 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (minified ph.y_2): d = childSerializers,
-// a = getDescriptor, b = typeParametersSerializers (left empty), c = deserialize, e = serialize.
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (minified ph.y_2): a = getDescriptor,
+// c = deserialize, d = childSerializers, e = serialize, b = typeParametersSerializers (left empty);
+// the real members hand on to them through the oh.* stand-ins.
 package ph;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 
-@SuppressWarnings("rawtypes")
-public interface y_2 extends mh.b_2, GeneratedSerializer {
-    mh.b_2<?>[] d();
-
+public interface y_2<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, mh.b_2<T> {
     SerialDescriptor a();
-
-    void b();
 
     Object c(oh.c decoder);
 
+    mh.b_2<?>[] d();
+
     void e(oh.d_2 encoder, Object value);
+
+    void b();
+
+    @Override
+    default SerialDescriptor getDescriptor() {
+        return a();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return (T) c(standin.Wrap.as(oh.c.class, decoder));
+    }
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
+        e(standin.Wrap.as(oh.d_2.class, encoder), value);
+    }
 
     @Override
     default KSerializer<?>[] childSerializers() {
@@ -28,20 +41,5 @@ public interface y_2 extends mh.b_2, GeneratedSerializer {
     @Override
     default KSerializer<?>[] typeParametersSerializers() {
         return new KSerializer<?>[0];
-    }
-
-    @Override
-    default SerialDescriptor getDescriptor() {
-        return a();
-    }
-
-    @Override
-    default Object deserialize(Decoder decoder) {
-        return c(standin.Wrap.as(oh.c.class, decoder));
-    }
-
-    @Override
-    default void serialize(Encoder encoder, Object value) {
-        e(standin.Wrap.as(oh.d_2.class, encoder), value);
     }
 }
