@@ -53,6 +53,11 @@ public final class b_2 {
         return standin.Wrap.as(mh.b_2.class, BuiltinSerializersKt.getNullable(serializer));
     }
 
+    /** scope.launch(context, block); flags 1/2 mark context/start as left at their defaults. */
+    public static kotlinx.coroutines.Job b0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int flags) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null || (flags & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     public static void u0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

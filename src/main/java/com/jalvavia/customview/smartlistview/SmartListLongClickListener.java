@@ -3,9 +3,8 @@ package com.jalvavia.customview.smartlistview;
 import android.view.View;
 import android.widget.AdapterView;
 
-import ng.j_2;
-
-import wg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import xg.f_2;
 
@@ -27,10 +26,10 @@ public final class SmartListLongClickListener implements AdapterView.OnItemLongC
         final SmartListView instance = this.listView;
         // Throws if the list is null, before any field is touched.
         f_2.f("this$0", instance);
-        instance.longClickedPosition = position;
-        l_2<Integer, j_2> pinChangeListener = instance.itemLongClickedListener;
+        instance.setLongClickedPosition(position);
+        Function1<Integer, Unit> pinChangeListener = instance.getItemLongClicked();
         if (pinChangeListener != null) {
-            pinChangeListener.b(position);
+            pinChangeListener.invoke(position);
         }
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;

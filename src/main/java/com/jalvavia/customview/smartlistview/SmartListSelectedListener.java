@@ -8,9 +8,8 @@ import com.jalvavia.base.DataBindingAdapter;
 
 import java.util.Collections;
 
-import ng.j_2;
-
-import wg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves the selected row through the list while editing, otherwise just reports the selection.
@@ -46,7 +45,7 @@ public final class SmartListSelectedListener implements AdapterView.OnItemSelect
                         DataBindingAdapter baseAdapter = this.listView.getBaseAdapter();
                         // With no adapter the list is null and swap throws; the catch below
                         // absorbs it.
-                        Collections.swap(baseAdapter != null ? baseAdapter.dataSource : null, this.listView.getSelectedPosition(), this.listView.getSelectedPosition() - 1);
+                        Collections.swap(baseAdapter != null ? baseAdapter.getDataSource() : null, this.listView.getSelectedPosition(), this.listView.getSelectedPosition() - 1);
                         SmartListView smartListView = this.listView;
                         BaseAdapter baseAdapter2 = smartListView.getBaseAdapter();
                         if (baseAdapter2 != null) {
@@ -54,7 +53,7 @@ public final class SmartListSelectedListener implements AdapterView.OnItemSelect
                         }
                     } else {
                         DataBindingAdapter baseAdapter3 = this.listView.getBaseAdapter();
-                        Collections.swap(baseAdapter3 != null ? baseAdapter3.dataSource : null, this.listView.getSelectedPosition(), this.listView.getSelectedPosition() + 1);
+                        Collections.swap(baseAdapter3 != null ? baseAdapter3.getDataSource() : null, this.listView.getSelectedPosition(), this.listView.getSelectedPosition() + 1);
                         SmartListView smartListView2 = this.listView;
                         BaseAdapter baseAdapter4 = smartListView2.getBaseAdapter();
                         if (baseAdapter4 != null) {
@@ -68,9 +67,9 @@ public final class SmartListSelectedListener implements AdapterView.OnItemSelect
                 }
 
         }else{
-            l_2<Integer, j_2> itemSelected = this.listView.getItemSelected();
+            Function1<Integer, Unit> itemSelected = this.listView.getItemSelected();
             if (itemSelected != null) {
-                itemSelected.b(position);
+                itemSelected.invoke(position);
             }
         }
 

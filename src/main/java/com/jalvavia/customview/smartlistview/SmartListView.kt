@@ -76,7 +76,8 @@ class SmartListView(context: Context, attrs: AttributeSet?) : ListView(context, 
     var savedLastPosition = 0
     lateinit var profileId: String
     lateinit var lastPositionSharedKey: String
-    private val scope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField
+    internal val scope = CoroutineScope(Dispatchers.Main + Job())
 
     /**
      * The fade animations used by fadeIn and fadeOut
