@@ -18,6 +18,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
 
 public final class b_2 {
     private b_2() {
@@ -60,5 +62,10 @@ public final class b_2 {
 
     public static void u0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** ViewBindings.findChildViewById(rootView, id) */
+    public static <T extends View> T Q(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }
