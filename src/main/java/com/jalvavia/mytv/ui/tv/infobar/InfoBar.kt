@@ -157,10 +157,10 @@ class InfoBar(context: Context, attrs: AttributeSet) : ConstraintLayout(context,
         val layoutInfoText = binding.channelName
         // This cast holds only while the caption's parent is this ConstraintLayout.
         val layoutParams = layoutInfoText.layoutParams as LayoutParams
-        layoutParams.v = v.id
-        layoutParams.s = v.id
-        layoutParams.t = v.id
-        layoutParams.j = v.id
+        layoutParams.endToEnd = v.id
+        layoutParams.startToEnd = v.id
+        layoutParams.startToStart = v.id
+        layoutParams.topToBottom = v.id
         // Assigning the params back requests a new layout with the changed anchors.
         layoutInfoText.layoutParams = layoutParams
     }
