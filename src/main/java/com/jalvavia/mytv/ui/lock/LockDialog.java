@@ -19,16 +19,16 @@ public final class LockDialog extends DialogFragment {
 	public LinkedHashMap entries = new LinkedHashMap<>();
 
 	@Override
-	public final void H() {
-		super.H();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		entries.clear();
 	}
 
 	@Override
-	public final Dialog f0() {
+	public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
 		// The dialog is never cancelled by back or an outside touch; keys go to LockKeyListener
 		// instead.
-		var dialog = new Dialog(Y(), R.style.DialogTheme);
+		var dialog = new Dialog(requireContext(), R.style.DialogTheme);
 		dialog.setContentView(R.layout.fragment_lock_dialog);
 		dialog.setCancelable(false);
 		dialog.setCanceledOnTouchOutside(false);
