@@ -1,6 +1,7 @@
 // Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable = BuiltinSerializersKt.getNullable,
 // throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException,
-// findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById).
+// findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById,
+// compareValues = kotlin.comparisons.ComparisonsKt.compareValues).
 package app.perflog;
 
 import android.view.View;
@@ -25,5 +26,9 @@ public final class ViewFinder {
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends Comparable<?>> int compareValues(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

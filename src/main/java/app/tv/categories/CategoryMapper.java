@@ -49,7 +49,7 @@ public final class CategoryMapper {
         while (it.hasNext()) {
             MovieItem movieItem = (MovieItem) it.next();
             f_2.f("movieItem", movieItem);
-            linkedHashSet.add(new Movie(movieItem.F, profileId, movieItem.L, movieItem.P, movieItem.N, movieItem.A, movieItem.I, movieItem.J, movieItem.y, movieItem.V, movieItem.H, movieItem.S, movieItem.M, 32777));
+            linkedHashSet.add(new Movie(null, movieItem.id, profileId, null, movieItem.name, movieItem.description, movieItem.poster, null, movieItem.director, movieItem.actors, movieItem.year, movieItem.age, movieItem.rating, movieItem.genres, movieItem.cmd, null));
         }
         return k_2.b1(linkedHashSet);
     }
@@ -60,7 +60,7 @@ public final class CategoryMapper {
         while (it.hasNext()) {
             SeriesItem seriesItem = (SeriesItem) it.next();
             f_2.f("seriesItem", seriesItem);
-            linkedHashSet.add(new Series(seriesItem.I, profileId, seriesItem.O, seriesItem.T, seriesItem.Q, seriesItem.K, seriesItem.L, seriesItem.M, seriesItem.y, seriesItem.c0, seriesItem.K, seriesItem.Z, seriesItem.P, 32777));
+            linkedHashSet.add(new Series(seriesItem.id, profileId, seriesItem.name, seriesItem.description, seriesItem.poster, seriesItem.rating, seriesItem.director, seriesItem.actors, seriesItem.year, seriesItem.age, seriesItem.rating, seriesItem.genres, seriesItem.cmd, 32777));
         }
         return k_2.b1(linkedHashSet);
     }
