@@ -19,6 +19,6 @@ public final class MovieAdapter extends DataBindingAdapter<Movie, MovieItemBindi
 
     @Override
     public void bindItem(int position) {
-        getBinding().setMovie(getItem(position));
+        binding.setMovie(getItem(position));
     }
 }

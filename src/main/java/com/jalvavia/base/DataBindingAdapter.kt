@@ -25,11 +25,13 @@ abstract class DataBindingAdapter<T, V : ViewDataBinding>(
      * Holds only the binding of the row most recently passed through getView; bindItem reads it
      * for the current position.
      */
+    @JvmField
     protected var binding: V? = null
     /**
      * -1 means no row is highlighted until setSelectedPosition is called.
      */
-    private var selectedPosition = -1
+    @JvmField
+    protected var selectedPosition = -1
 
     fun setSelectedPosition(selectedPosition: Int) {
         this.selectedPosition = selectedPosition

@@ -26,18 +26,18 @@ public final class EpisodeAdapter extends DataBindingAdapter<EpisodeItem, ItemBa
     @Override
     public final void bindItem(int position) {
         ViewDataBinding viewDataBinding = this.binding;
-        Intrinsics.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((ItemBaseBinding) viewDataBinding).setModel(getItem(position));
         // Both branches set a colour because bound views are reused; setting only the selected
         // case would leave yellow on later rows.
         if (this.selectedPosition == position) {
             ViewDataBinding viewDataBinding2 = this.binding;
-            Intrinsics.c(viewDataBinding2);
+            Intrinsics.checkNotNull(viewDataBinding2);
             ((ItemBaseBinding) viewDataBinding2).titleText.setTextColor(this.context.getColor(R.color.dark_main_yellow));
             return;
         }
         ViewDataBinding viewDataBinding3 = this.binding;
-        Intrinsics.c(viewDataBinding3);
+        Intrinsics.checkNotNull(viewDataBinding3);
         ((ItemBaseBinding) viewDataBinding3).titleText.setTextColor(this.context.getColor(R.color.white));
     }
 

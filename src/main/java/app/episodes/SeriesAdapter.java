@@ -23,16 +23,15 @@ public final class SeriesAdapter extends DataBindingAdapter<Series, SeriesBindin
     @Override
     public final void bindItem(int position) {
         ViewDataBinding viewDataBinding = this.binding;
-        Intrinsics.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((SeriesBinding) viewDataBinding).setSeries(getItem(position));
         ViewDataBinding viewDataBinding2 = this.binding;
-        Intrinsics.c(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         // Rebuild the cover's shape from a modified copy of its current one.
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(((SeriesBinding) viewDataBinding2).coverView.getShapeAppearanceModel());
-        builder.c();
-        ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(builder);
+        ShapeAppearanceModel shapeAppearanceModel = builder.build();
         ViewDataBinding viewDataBinding3 = this.binding;
-        Intrinsics.c(viewDataBinding3);
+        Intrinsics.checkNotNull(viewDataBinding3);
         ((SeriesBinding) viewDataBinding3).coverView.setShapeAppearanceModel(shapeAppearanceModel);
     }
 

@@ -25,18 +25,18 @@ public final class SeasonAdapter extends DataBindingAdapter<SeasonItem2, ItemTex
     @Override
     public final void bindItem(int position) {
         ViewDataBinding viewDataBinding = this.binding;
-        Intrinsics.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((ItemTextBinding) viewDataBinding).setItem(getItem(position));
         // Both colours are set so a reused view never keeps the highlight from an earlier
         // position.
         if (this.selectedPosition == position) {
             ViewDataBinding viewDataBinding2 = this.binding;
-            Intrinsics.c(viewDataBinding2);
+            Intrinsics.checkNotNull(viewDataBinding2);
             ((ItemTextBinding) viewDataBinding2).mTextView.setTextColor(this.context.getColor(R.color.dark_main_yellow));
             return;
         }
         ViewDataBinding viewDataBinding3 = this.binding;
-        Intrinsics.c(viewDataBinding3);
+        Intrinsics.checkNotNull(viewDataBinding3);
         ((ItemTextBinding) viewDataBinding3).mTextView.setTextColor(this.context.getColor(R.color.white));
     }
 
