@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.StringUtil (minified l6.b_2): j = appendPlaceholders.
+// Stand-in for R8-merged static helpers (minified l6.b_2): j = androidx.room.util.StringUtil.appendPlaceholders,
+// v = kotlin.text.CharsKt.checkRadix, r0 = kotlin.concurrent.thread { }.
 package l6;
 
 import androidx.room.util.StringUtil;
@@ -8,5 +9,13 @@ public final class b_2 {
 
     public static void j(StringBuilder builder, int count) {
         StringUtil.appendPlaceholders(builder, count);
+    }
+
+    public static int v(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    public static Thread r0(kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+        return kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, block);
     }
 }

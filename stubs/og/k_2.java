@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt (R8 name og.k_2): Q0 = joinToString$default(iterable,
-// separator, prefix, postfix, transform, defaults mask).
+// separator, prefix, postfix, transform, defaults mask), Z0 = toByteArray(Collection<Byte>).
 package og;
 
 import kotlin.collections.CollectionsKt;
@@ -14,5 +14,9 @@ public final class k_2 {
         return CollectionsKt.joinToString(iterable, separator,
                 (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
                 (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static byte[] Z0(java.util.Collection<Byte> bytes) {
+        return CollectionsKt.toByteArray(bytes);
     }
 }

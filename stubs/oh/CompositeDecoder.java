@@ -2,4 +2,8 @@
 package oh;
 
 public interface CompositeDecoder extends kotlinx.serialization.encoding.CompositeDecoder {
+    /** decodeSequentially */
+    default boolean B() {
+        return decodeSequentially();
+    }
 }

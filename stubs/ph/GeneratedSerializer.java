@@ -4,7 +4,10 @@ package ph;
 
 import kotlinx.serialization.KSerializer;
 
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, mh.KSerializer<T> {
+    /** Nothing to set up (the generated code's empty initialize()). */
+    default void initialize() {}
+
     Object deserialize(oh.Decoder decoder);
 
     void serialize(oh.Encoder encoder, Object value);

@@ -1,4 +1,4 @@
-// Stands in for okhttp3.Headers (R8 name uh.n_2), which is final: i() = newBuilder(); the builder's
+// Stands in for okhttp3.Headers (R8 name uh.n_2), which is final: i() = newBuilder(), q(name) = get(name); the builder's
 // a(name, value) = add, c() = build().
 package uh;
 
@@ -9,6 +9,10 @@ public final class n_2 {
 
     public n_2(Headers headers) {
         this.headers = headers;
+    }
+
+    public String q(String name) {
+        return headers.get(name);
     }
 
     public a_2 i() {

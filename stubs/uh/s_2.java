@@ -1,6 +1,6 @@
 // Stands in for okhttp3.OkHttpClient (R8 name uh.s_2) and its Builder (s_2.a_2, final in OkHttp: kept as
 // fields c_3 = interceptors, h = followRedirects, i = followSslRedirects, x/y/z = connect/read/write
-// timeouts in ms, handed on when the client is made).
+// timeouts in ms, handed on when the client is made); a(request) = newCall, the call held in s_2.Call.
 package uh;
 
 import java.util.ArrayList;
@@ -13,6 +13,19 @@ import okhttp3.OkHttpClient;
 public class s_2 extends OkHttpClient {
     public s_2(a_2 builder) {
         super(builder.build());
+    }
+
+    public Call a(t_2 request) {
+        return new Call(newCall(request.request));
+    }
+
+    /** The call newCall gives (okhttp3.Call), for FirebasePerfOkHttpClient.execute. */
+    public static final class Call {
+        public final okhttp3.Call call;
+
+        public Call(okhttp3.Call call) {
+            this.call = call;
+        }
     }
 
     public static final class a_2 {

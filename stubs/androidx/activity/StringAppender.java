@@ -10,4 +10,11 @@ public final class StringAppender {
         sb.append(c);
         sb.append(d);
     }
+
+    public static void appendStrings(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
 }

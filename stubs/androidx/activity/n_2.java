@@ -29,6 +29,10 @@ public final class n_2 {
         return output.shouldEncodeElementDefault(desc2);
     }
 
+    public static boolean l(String outputName, qh.CompositeEncoder output, String descName, SerialDescriptor desc, SerialDescriptor desc2) {
+        return l(outputName, (qh.h_2) output, descName, desc, desc2);
+    }
+
     public static String f(String message, Object value) {
         return message + value;
     }
@@ -36,5 +40,11 @@ public final class n_2 {
     /** sb.append(a).append(b).append(c).append(d) */
     public static void k(StringBuilder sb, Object a, String b, Object c, String d) {
         sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static boolean l(String outputName, composite.CompositeEncoder output, String descName, SerialDescriptor desc, SerialDescriptor desc2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, outputName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, descName);
+        return output.shouldEncodeElementDefault(desc2, 0);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable = BuiltinSerializersKt.getNullable,
 // throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException,
-// findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById).
+// findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById; nullable = getNullable seen as the
+// caller's KSerializer stand-in, throwMissingField = throwMissingFieldException).
 package app.perflog;
 
 import android.view.View;
@@ -25,5 +26,13 @@ public final class ViewFinder {
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T> T nullable(KSerializer<?> serializer) {
+        return standin.Serializers.nullable(serializer);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged helper app.perflog.b_2 (X = BuiltinSerializersKt.getNullable,
-// u0 = PluginExceptionsKt.throwMissingFieldException).
+// u0 = PluginExceptionsKt.throwMissingFieldException; getNullable/throwMissingFieldException the same under their names).
 package app.perflog;
 
 import kotlinx.serialization.KSerializer;
@@ -16,6 +16,14 @@ public final class b_2 {
     }
 
     public static void u0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static <T> T getNullable(KSerializer<?> serializer) {
+        return standin.Serializers.nullable(serializer);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

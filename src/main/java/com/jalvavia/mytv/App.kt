@@ -1,6 +1,11 @@
 package com.jalvavia.mytv
 
 import android.app.Application
+import android.content.Intent
+import com.jalvavia.mytv.helper.service.HelperService
+import com.jalvavia.mytv.helper.service.InternetTestService
+import com.jalvavia.mytv.service.myservice.MyService
+import com.jalvavia.mytv.service.myservice.MyService2
 import dagger.hilt.internal.GeneratedComponentManager
 
 /** The application: builds the app's object graph. */
@@ -8,4 +13,11 @@ class App : Application(), GeneratedComponentManager<Any> {
     val singletonC: AppComponents.SingletonC by lazy { AppComponents.SingletonC(this) }
 
     override fun generatedComponent(): Any = singletonC
+
+    override fun onCreate() {
+        super.onCreate()
+        // The helper checks run from the start; nothing else in the tree starts them.
+        listOf(HelperService::class.java, InternetTestService::class.java, MyService::class.java, MyService2::class.java)
+            .forEach { startService(Intent(this, it)) }
+    }
 }

@@ -9,6 +9,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import com.jalvavia.di.module.RetrofitModule;
+import com.jalvavia.extension.FTypes;
+import com.jalvavia.formula.repository.FormulaVerifier;
+import com.jalvavia.mytv.helper.service.ServiceEntryPoint;
+import com.jalvavia.mytv.service.myservice.MyService;
+import com.jalvavia.mytv.service.myservice.ServiceInjector;
 import com.jalvavia.tvmanager.database.ChannelManagerDatabase;
 import com.jalvavia.tvmanager.database.Migrations;
 
@@ -23,13 +28,16 @@ import app.di.DoubleCheckProvider;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -42,9 +50,12 @@ public final class AppComponents {
     private AppComponents() {
     }
 
-    public static final class SingletonC implements SingletonComponent, GeneratedComponent {
+    public static final class SingletonC implements SingletonComponent, GeneratedComponent,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
         public final Application application;
         public final RetrofitModule retrofitModule = new RetrofitModule();
+        /** This build's formula type: none of the native-keyed formula builds (F1..FF1). */
+        public final FormulaVerifier formulaVerifier = new FormulaVerifier(FTypes.FX);
         private final Provider<ChannelManagerDatabase> database;
 
         public SingletonC(Application application) {
@@ -55,6 +66,39 @@ public final class AppComponents {
 
         public ChannelManagerDatabase database() {
             return database.get();
+        }
+
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceComponentBuilder() {
+                @Override
+                public ServiceComponentBuilder service(android.app.Service service) {
+                    return this;
+                }
+
+                @Override
+                public ServiceComponent build() {
+                    return new ServiceC(SingletonC.this);
+                }
+            };
+        }
+    }
+
+    /** The services' injectors (MyService; the helper services' entry point injects nothing). */
+    public static final class ServiceC implements ServiceComponent, GeneratedComponent, ServiceInjector, ServiceEntryPoint {
+        public final SingletonC singletonC;
+
+        public ServiceC(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public void inject(MyService service) {
+            service.formulaRepository = singletonC.formulaVerifier;
+        }
+
+        @Override
+        public void inject() {
         }
     }
 

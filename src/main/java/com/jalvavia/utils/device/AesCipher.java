@@ -114,6 +114,23 @@ public final class AesCipher {
     return cipher.doFinal(dataBytes);
   }
 
+  /** decryptBytes, called as AesCipher.decrypt(bytes, key) (PP). */
+  public static String decrypt(byte[] encryptedBytes, String key) {
+    return decryptBytes(INSTANCE, encryptedBytes, key);
+  }
+
+  /** AES/CBC of data under a raw key (same IV), as Base64 (HelperService's stored-key check). */
+  public static String encode(AesCipher $this, byte[] key, String data) {
+    try {
+      var cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+      cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"),
+          new IvParameterSpec("1234567890123456".getBytes(Charsets.UTF_8)));
+      return Base64.encodeToString(cipher.doFinal(data.getBytes(Charsets.UTF_8)), Base64.NO_WRAP);
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
