@@ -25,4 +25,8 @@ public final class k_2 {
     public static <T> List<T> b1(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static byte[] Z0(java.util.Collection<Byte> bytes) {
+        return CollectionsKt.toByteArray(bytes);
+    }
 }

@@ -31,4 +31,12 @@ public final class ViewFinder {
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    public static <T> T nullable(KSerializer<?> serializer) {
+        return standin.Serializers.nullable(serializer);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }
