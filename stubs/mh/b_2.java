@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization.KSerializer under its minified name mh.b_2.
+// Stand-in for kotlinx.serialization.KSerializer under its minified name mh.b_2 (seen also as mh.KSerializer).
 package mh;
 
-public interface b_2<T> extends kotlinx.serialization.KSerializer<T> {
+public interface b_2<T> extends KSerializer<T> {
 }

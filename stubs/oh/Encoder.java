@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public interface Encoder extends kotlinx.serialization.encoding.Encoder {
-    /** beginStructure, seen through the qh.h_2 stand-in. */
-    default qh.h_2 beginStructure(PluginGeneratedSerialDescriptor descriptor) {
-        return standin.Wrap.as(qh.h_2.class, beginStructure((SerialDescriptor) descriptor));
+    /** beginStructure, seen through the oh.CompositeEncoder (qh.h_2) stand-in. */
+    default CompositeEncoder beginStructure(PluginGeneratedSerialDescriptor descriptor) {
+        return standin.Wrap.as(CompositeEncoder.class, beginStructure((SerialDescriptor) descriptor));
     }
 }

@@ -1,12 +1,6 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the renamed output.StructureEncoder.
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the renamed output.StructureEncoder (seen also as qh.h_2, which gives it
+// the one-argument shouldEncodeElementDefault).
 package output;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-
-public interface StructureEncoder extends CompositeEncoder {
-    /** shouldEncodeElementDefault for the descriptor's first element. */
-    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor, 0);
-    }
+public interface StructureEncoder extends qh.h_2 {
 }

@@ -4,7 +4,7 @@ package ph;
 
 import kotlinx.serialization.KSerializer;
 
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, mh.b_2<T> {
     Object deserialize(oh.Decoder decoder);
 
     void serialize(oh.Encoder encoder, Object value);

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (minified qh.h_2): P, g, m, N, c.
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (minified qh.h_2): P, g, m, shouldEncodeElementDefault, N, c.
 package qh;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -18,6 +18,11 @@ public interface h_2 extends CompositeEncoder {
 
     /** shouldEncodeElementDefault */
     default boolean m(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** shouldEncodeElementDefault for the descriptor's first element, under its own name. */
+    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }
 

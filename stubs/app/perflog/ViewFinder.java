@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable = BuiltinSerializersKt.getNullable,
+// Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable, nullable = BuiltinSerializersKt.getNullable,
 // throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException,
 // findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById).
 package app.perflog;
@@ -17,6 +17,11 @@ public final class ViewFinder {
 
     public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> serialization.KSerializer<T> nullable(KSerializer<T> serializer) {
+        return standin.Wrap.as(serialization.KSerializer.class, BuiltinSerializersKt.getNullable(serializer));
     }
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {

@@ -4,7 +4,8 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 
 class RetrofitModule {
-    val baseUrl = "http://www.google.com"
+    // A setting (system property retrofit.baseUrl) that runs and tests point at a stand-in server
+    val baseUrl = System.getProperty("retrofit.baseUrl") ?: "http://www.google.com"
 
     val json = Json {
         ignoreUnknownKeys = true

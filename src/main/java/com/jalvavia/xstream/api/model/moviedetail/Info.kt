@@ -22,6 +22,9 @@ data class Info(
     @JvmField val age: String? = null,
     @JvmField val country: String? = null,
 ) {
+    /** The defaults, which XstreamMovieDetail's serializer compares against; the int is unused. */
+    constructor(mask: Int) : this()
+
     object InfoSerializer : ModelSerializer<Info>(Info::class.java,
         element("movieImage", "movie_image", String.serializer()),
         element("tmdbId", "tmdb_id", String.serializer()),

@@ -7,7 +7,7 @@ import androidx.activity.o_2;
 
 import app.perflog.ViewFinder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeDecoder;
 import encoding.Decoder;

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mh.KSerializer;
 import mh.Serializable;
 
-import nh.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import oh.CompositeDecoder;
 import oh.Decoder;

@@ -1,6 +1,11 @@
 package com.jalvavia.xstream.repository
 
+import android.content.Context
 import api.XstreamApi
+import com.jalvavia.extension.getPrefs
+import com.jalvavia.extension.json
+import com.jalvavia.xstream.api.model.auth.Auth
+import com.jalvavia.xstream.api.model.category.Category
 import com.jalvavia.xstream.api.model.movie.XstreamMovie
 import com.jalvavia.xstream.api.model.channel.XstreamChannel
 import com.jalvavia.xstream.api.model.epg.XtreamEpg
@@ -14,6 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
+import kotlinx.serialization.encodeToString
 import logging.Logger
 import core.resource.Resource
 
@@ -93,6 +99,25 @@ class XstreamRepository(internal val xstreamApi: XstreamApi) {
 
     // The flows below join the fetch blocks, retry predicates and error handlers of this package.
 
+    fun getLiveCategories(url: String, username: String, password: String) = getCategories(url, username, password, "get_live_categories").handled()
+
+    fun getVodCategories(url: String, username: String, password: String) = getCategories(url, username, password, "get_vod_categories").handled()
+
+    fun getSeriesCategories(url: String, username: String, password: String) = getCategories(url, username, password, "get_series_categories").handled()
+
+    private fun Flow<Resource<List<Category>>>.handled(): Flow<Resource<List<Category>>> =
+        retryWhen { cause, attempt -> with(CategoriesRetryPredicate()) { invoke(cause, attempt) } }
+            .catch { with(CategoriesErrorHandler()) { invoke(it) } }
+            .flowOn(Dispatchers.IO)
+
+    fun getMoviesByCategory(url: String, username: String, password: String, categoryId: String): Flow<Resource<List<XstreamMovie>>> =
+        flow {
+            emit(Resource.loading())
+            emit(Resource.success(xstreamApi.getVodStreamsByCategory(url, username, password, "get_vod_streams", categoryId)))
+        }.retryWhen { cause, attempt -> with(MoviesRetryPredicate()) { invoke(cause, attempt) } }
+            .catch { with(MoviesErrorHandler()) { invoke(it) } }
+            .flowOn(Dispatchers.IO)
+
     fun getSeries(url: String, username: String, password: String, categoryId: String): Flow<Resource<List<XstreamSeries>>> =
         flow { emitSeries(this, url, username, password, categoryId) }
             .retryWhen { cause, attempt -> retrySeriesOnError(cause, attempt) }
@@ -122,4 +147,20 @@ class XstreamRepository(internal val xstreamApi: XstreamApi) {
             .retryWhen { cause, attempt -> with(EpgRetryPredicate()) { invoke(cause, attempt) } }
             .catch { with(EpgErrorHandler()) { invoke(it) } }
             .flowOn(Dispatchers.IO)
+
+    /**
+     * Logs in to the server's player_api.php url and keeps the account as "xstreamAuth", from which the
+     * players build their stream links (server_info url and port, user_info username and password).
+     * A refused account (user_info.auth other than 1) ends in an error and nothing is kept.
+     */
+    fun login(context: Context, url: String, username: String, password: String): Flow<Resource<Auth>> =
+        flow {
+            emit(Resource.loading())
+            val auth = xstreamApi.login(url, username, password)
+            if (auth.userInfo?.auth != 1) throw Exception("Login fail!")
+            context.getPrefs().edit().putString("xstreamAuth", json.encodeToString(auth)).apply()
+            emit(Resource.success(auth))
+        }.catch {
+            emit(Resource.error(it.message, it))
+        }.flowOn(Dispatchers.IO)
 }

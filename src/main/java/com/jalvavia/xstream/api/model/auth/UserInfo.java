@@ -82,7 +82,7 @@ public final class UserInfo {
             this.activeCons = activeCons;
         }
         if ((seen2 & 2) == 0) {
-            this.allowedOutputFormats = EmptyList.s;
+            this.allowedOutputFormats = EmptyList.INSTANCE;
         } else {
             this.allowedOutputFormats = allowedOutputFormats;
         }
@@ -165,7 +165,7 @@ public final class UserInfo {
      * Gives the same defaults as the seen-mask constructor does when its mask is 0.
      */
     public UserInfo(Object obj) {
-        EmptyList emptyList = EmptyList.s;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Integer numValueOf = 0;
         this.activeCons = "";
         this.allowedOutputFormats = emptyList;
@@ -304,7 +304,7 @@ public final class UserInfo {
             if (zL || !f_2.a(value.activeCons, "")) {
                 compositeEncoderB.P(pluginGeneratedSerialDescriptor, 0, d1_2.a, value.activeCons);
             }
-            if (compositeEncoderB.m(pluginGeneratedSerialDescriptor) || !f_2.a(value.allowedOutputFormats, EmptyList.s)) {
+            if (compositeEncoderB.m(pluginGeneratedSerialDescriptor) || !f_2.a(value.allowedOutputFormats, EmptyList.INSTANCE)) {
                 compositeEncoderB.P(pluginGeneratedSerialDescriptor, 1, new ph.e_2(d1_2.a, 0), value.allowedOutputFormats);
             }
             // A null auth differs from the default 0, so it is always written.
