@@ -6,7 +6,7 @@ import androidx.activity.n_2;
 
 import app.perflog.ViewFinder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeDecoder;
 import encoding.Decoder;
