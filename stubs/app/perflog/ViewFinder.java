@@ -1,6 +1,7 @@
 // Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable, nullable = BuiltinSerializersKt.getNullable,
 // throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException,
-// findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById).
+// findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById,
+// compareValues = kotlin.comparisons.ComparisonsKt.compareValues).
 package app.perflog;
 
 import android.view.View;
@@ -30,5 +31,10 @@ public final class ViewFinder {
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

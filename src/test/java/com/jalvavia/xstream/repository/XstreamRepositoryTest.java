@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
+import series.XstreamSeriesComparator;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import standin.XtreamServer;
 
@@ -153,6 +154,17 @@ public class XstreamRepositoryTest {
         assertEquals(series.name, detail.info.name);
         assertTrue(detail.episodes.items.size() > 1);
         assertEquals(Integer.valueOf(1), detail.episodes.items.get(0).season);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void seriesSortNewestFirst() throws Exception {
+        List<XstreamSeries> list = new ArrayList<>(last(repository.getAllSeries(api, "user", "pass")));
+        list.sort(new XstreamSeriesComparator<>());
+        for (int i = 1; i < list.size(); i++) {
+            assertTrue(list.get(i - 1).lastModified.compareTo(list.get(i).lastModified) >= 0);
+        }
+        assertTrue(list.get(0).lastModified.compareTo(list.get(list.size() - 1).lastModified) > 0);
     }
 
     @Test
