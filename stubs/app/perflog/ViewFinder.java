@@ -33,8 +33,7 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static int compareValues(Comparable a, Comparable b) {
+    public static <T extends Comparable<?>> int compareValues(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

@@ -50,4 +50,11 @@ public final class b_2 {
     public static <T> core.resource.Resource<T> p(Throwable throwable, core.resource.Resource.Factory factory, Throwable error) {
         return core.resource.Resource.Factory.error(throwable.getMessage(), error);
     }
+
+    /** json.decodeFromString(serializer(module, typeOf(type)), string). */
+    public static Object f(Class<?> type, kotlinx.serialization.modules.SerializersModule module,
+            kotlinx.serialization.json.Json json, String string) {
+        return json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(module,
+                kotlin.jvm.internal.Reflection.typeOf(type)), string);
+    }
 }
