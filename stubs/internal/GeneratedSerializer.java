@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.serialization.internal.GeneratedSerializer under the cut name
-// internal.GeneratedSerializer: the real serialize/deserialize hand on to the overloads taking encoding.Encoder/Decoder.
+// internal.GeneratedSerializer (seen also as serialization.KSerializer): the real serialize hands on to
+// the overload taking encoding.Encoder, and deserialize goes between the real Decoder and encoding.Decoder
+// (a serializer overrides one of the two).
 package internal;
 
 import kotlinx.serialization.KSerializer;
@@ -15,9 +17,8 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
         serialize(standin.Wrap.as(encoding.Encoder.class, encoder), (Object) value);
     }
 
-    /** deserialize through the encoding.Decoder stand-in (for serializers that implement that one). */
     default Object deserialize(encoding.Decoder decoder) {
-        throw new UnsupportedOperationException();
+        return deserialize((kotlinx.serialization.encoding.Decoder) decoder);
     }
 
     @Override

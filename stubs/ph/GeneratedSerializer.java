@@ -4,7 +4,7 @@ package ph;
 
 import kotlinx.serialization.KSerializer;
 
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, mh.KSerializer<T> {
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, mh.b_2<T> {
     /** Nothing to set up (the generated code's empty initialize()). */
     default void initialize() {}
 

@@ -3,7 +3,7 @@ package qh;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface CompositeEncoder extends h_2, composite.CompositeEncoder {
+public interface CompositeEncoder extends h_2, composite.CompositeEncoder, oh.CompositeEncoder {
     @Override
     default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);

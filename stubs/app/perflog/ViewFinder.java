@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable = BuiltinSerializersKt.getNullable,
+// Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable, nullable = BuiltinSerializersKt.getNullable,
 // throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException,
 // findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById,
 // compareValues = kotlin.comparisons.ComparisonsKt.compareValues).
