@@ -90,6 +90,11 @@ public final class Resource<T> {
         return Factory.error(message, error);
     }
 
+    /** The Kotlin error(msg, data, throwable): an error result keeps no data. */
+    public static <T> Resource<T> error(String message, T data, Throwable error) {
+        return Factory.error(message, error);
+    }
+
     public static <T> Resource<T> error(String message) {
         return Factory.error(message, null);
     }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import com.jalvavia.di.module.RetrofitModule;
+import com.jalvavia.mytv.ui.login.LoginFragment;
+import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.tvmanager.database.ChannelManagerDatabase;
 import com.jalvavia.tvmanager.database.Migrations;
 
@@ -21,6 +23,7 @@ import javax.inject.Provider;
 
 import app.di.DoubleCheckProvider;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -42,7 +45,8 @@ public final class AppComponents {
     private AppComponents() {
     }
 
-    public static final class SingletonC implements SingletonComponent, GeneratedComponent {
+    public static final class SingletonC implements SingletonComponent, GeneratedComponent,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         public final Application application;
         public final RetrofitModule retrofitModule = new RetrofitModule();
         private final Provider<ChannelManagerDatabase> database;
@@ -55,6 +59,11 @@ public final class AppComponents {
 
         public ChannelManagerDatabase database() {
             return database.get();
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
     }
 
@@ -93,7 +102,7 @@ public final class AppComponents {
     }
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -105,6 +114,10 @@ public final class AppComponents {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(LoginFragment loginFragment) {
         }
     }
 

@@ -27,8 +27,8 @@ public final class LoginFragment extends Hilt_LoginFragment {
 	public LinkedHashMap profileCache = new LinkedHashMap<>();
 
 	@Override
-	public final void H() {
-		super.H();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// The cache is emptied whenever H runs, after the superclass has done its part.
 		clearCache();
 	}
@@ -85,14 +85,14 @@ public final class LoginFragment extends Hilt_LoginFragment {
 		super.onViewCreated(view,
 				savedInstanceState);
 		// Every control is hidden so nothing flashes before navigation takes over.
-		ViewExtKt.hide(((ProfileListBinding) binding).headerText);
-		ViewExtKt.hide(((ProfileListBinding) binding).addPortalButton);
-		ViewExtKt.hide(((ProfileListBinding) binding).codeButton);
-		ViewExtKt.hide(((ProfileListBinding) binding).backupButton);
-		ViewExtKt.hide(((ProfileListBinding) binding).webButton);
+		ViewExtKt.hide(((ProfileListBinding) binding).header);
+		ViewExtKt.hide(((ProfileListBinding) binding).addPortal);
+		ViewExtKt.hide(((ProfileListBinding) binding).code);
+		ViewExtKt.hide(((ProfileListBinding) binding).backup);
+		ViewExtKt.hide(((ProfileListBinding) binding).web);
 		ViewExtKt.hide(((ProfileListBinding) binding).profileList);
-		ViewExtKt.hide(((ProfileListBinding) binding).appVersionText);
-		ViewExtKt.hide(((ProfileListBinding) binding).stalkerIdButton);
+		ViewExtKt.hide(((ProfileListBinding) binding).appVersion);
+		ViewExtKt.hide(((ProfileListBinding) binding).stalkerIdSetting);
 		// Navigation runs from onViewCreated, so each time the view is created this screen is left
 		// again.
 		FragmentExtKt.navigate$default(this, R.id.action_loginFragment_to_nanoMytvLoginFragment, null, 14);

@@ -1,0 +1,8 @@
+package app.annotation
+
+import javax.inject.Qualifier
+
+/** DI qualifier of the device's VersionName string (see DeviceInfo). */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class VersionName
