@@ -2,9 +2,9 @@ package com.jalvavia.mytv
 
 import android.os.Bundle
 import android.view.KeyEvent
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.dream.fourk.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import keyevent.KeyEventWrapper
@@ -25,7 +25,9 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
+        // The navigation host (R.layout.activity_main) takes over once the app's DataBinderMapperImpl
+        // builds: the screens' layouts inflate through it.
+        setContentView(FrameLayout(this))
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
