@@ -32,6 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class Start {
     @Test
     public void run() throws Exception {
+        // The stand-in portal on 127.0.0.1; the built-in profile's portal address is the setting portal.url.
+        standin.StalkerPortalServer portal = new standin.StalkerPortalServer();
+        portal.start(0);
+        System.setProperty("portal.url", portal.portalUrl());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         File dir = new File("target/screens");
