@@ -28,4 +28,13 @@ public interface a_2 extends CompositeDecoder {
     default void c(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object v(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
+    default int t(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
 }
