@@ -14,6 +14,8 @@ import com.jalvavia.formula.repository.FormulaVerifier;
 import com.jalvavia.mytv.helper.service.ServiceEntryPoint;
 import com.jalvavia.mytv.service.myservice.MyService;
 import com.jalvavia.mytv.service.myservice.ServiceInjector;
+import com.jalvavia.mytv.ui.login.LoginFragment;
+import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.tvmanager.database.ChannelManagerDatabase;
 import com.jalvavia.tvmanager.database.Migrations;
 
@@ -26,6 +28,7 @@ import javax.inject.Provider;
 
 import app.di.DoubleCheckProvider;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -51,7 +54,7 @@ public final class AppComponents {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent,
-            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         public final Application application;
         public final RetrofitModule retrofitModule = new RetrofitModule();
         /** This build's formula type: none of the native-keyed formula builds (F1..FF1). */
@@ -66,6 +69,11 @@ public final class AppComponents {
 
         public ChannelManagerDatabase database() {
             return database.get();
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         @Override
@@ -137,7 +145,7 @@ public final class AppComponents {
     }
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint {
+            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -149,6 +157,10 @@ public final class AppComponents {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(LoginFragment loginFragment) {
         }
     }
 

@@ -25,6 +25,8 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The navigation host (R.layout.activity_main) takes over once the app's DataBinderMapperImpl
+        // builds: the screens' layouts inflate through it.
         setContentView(FrameLayout(this))
     }
 
