@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the renamed output.StructureEncoder.
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the renamed output.StructureEncoder (seen also as qh.h_2).
 package output;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
 
-public interface StructureEncoder extends CompositeEncoder {
+public interface StructureEncoder extends qh.h_2, encoders.CompositeEncoder {
     /** shouldEncodeElementDefault for the descriptor's first element. */
+    @Override
     default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }

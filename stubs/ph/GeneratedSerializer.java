@@ -4,7 +4,10 @@ package ph;
 
 import kotlinx.serialization.KSerializer;
 
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, mh.b_2<T> {
+    /** Nothing to set up (the generated code's empty initialize()). */
+    default void initialize() {}
+
     // A serializer overrides one of each pair: the oh.Decoder/oh.Encoder forms or the oh.c/oh.d_2 forms.
     default Object deserialize(oh.Decoder decoder) {
         return deserialize(standin.Wrap.as(oh.c.class, decoder));
