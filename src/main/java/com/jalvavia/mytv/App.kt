@@ -2,11 +2,13 @@ package com.jalvavia.mytv
 
 import android.app.Application
 import android.content.Intent
+import app.timezone.TzdbAssetLoader
 import com.jalvavia.mytv.helper.service.HelperService
 import com.jalvavia.mytv.helper.service.InternetTestService
 import com.jalvavia.mytv.service.myservice.MyService
 import com.jalvavia.mytv.service.myservice.MyService2
 import dagger.hilt.internal.GeneratedComponentManager
+import org.threeten.bp.zone.ZoneRulesInitializer
 
 /** The application: builds the app's object graph. */
 class App : Application(), GeneratedComponentManager<Any> {
@@ -16,6 +18,8 @@ class App : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         super.onCreate()
+        // The zone rules come from the app's assets; they can be set once per process.
+        runCatching { ZoneRulesInitializer.setInitializer(TzdbAssetLoader(this)) }
         // The helper checks run from the start; nothing else in the tree starts them.
         listOf(HelperService::class.java, InternetTestService::class.java, MyService::class.java, MyService2::class.java)
             .forEach { startService(Intent(this, it)) }

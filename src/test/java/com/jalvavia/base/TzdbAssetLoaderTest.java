@@ -2,23 +2,18 @@ package com.jalvavia.base;
 
 import static org.junit.Assert.assertEquals;
 
-import org.robolectric.RuntimeEnvironment;
-
-import app.timezone.TzdbAssetLoader;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
-import org.threeten.bp.zone.ZoneRulesInitializer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TzdbAssetLoaderTest {
     @Test
     public void loadsZoneRulesFromTheAppAssets() {
-        ZoneRulesInitializer.setInitializer(new TzdbAssetLoader(RuntimeEnvironment.getApplication()));
+        // The app sets the asset loader when it starts.
         ZoneId istanbul = ZoneId.of("Europe/Istanbul");
         assertEquals(ZoneOffset.ofHours(3), istanbul.getRules().getOffset(LocalDateTime.of(2024, 1, 1, 0, 0)));
     }
