@@ -18,6 +18,8 @@ import com.jalvavia.mytv.ui.login.LoginFragment;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.tvmanager.database.ChannelManagerDatabase;
 import com.jalvavia.tvmanager.database.Migrations;
+import com.jalvavia.tvmanager.repository.ProfileRepository;
+import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -207,6 +209,7 @@ public final class AppComponents {
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             Map<String, Provider<ViewModel>> map = new HashMap<>();
+            map.put("com.jalvavia.tvmanager.viewmodel.ProfileVM", () -> new ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
             return map;
         }
     }
