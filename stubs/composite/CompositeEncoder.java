@@ -8,4 +8,9 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }
+
+    /** the same, by its R8 name. */
+    default boolean m(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
 }

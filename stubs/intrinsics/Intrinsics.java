@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (package prefix cut): areEqual, checkNotNullParameter with the name first.
+// Stands in for kotlin.jvm.internal.Intrinsics (package prefix cut): areEqual, checkNotNullParameter (f) with the name first.
 package intrinsics;
 
 public final class Intrinsics {
@@ -10,6 +10,11 @@ public final class Intrinsics {
     }
 
     public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullParameter, by its R8 name. */
+    public static void f(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -8,4 +8,9 @@ public interface CompositeEncoder extends h_2, composite.CompositeEncoder, oh.Co
     default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }
+
+    @Override
+    default boolean m(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
 }

@@ -1,4 +1,4 @@
-package com.jalvavia.device.api.model.login;
+package com.jalvavia.device.api.model.securitycode;
 
 import android.support.v4.media.b_2;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.KSerializer;
 import serialization.Serializable2;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeDecoder;
 import encoding.Decoder;
@@ -27,31 +27,20 @@ import app.perflog.ViewFinder;
 import intrinsics.Intrinsics;
 
 /**
- * Wraps a code, the login Data and a message. Every field falls back to a default when its key is
- * absent.
+ * Same layout as Login: a code, a nested security code Data and a message, each with a default.
  */
 @Serializable2
-public final class Login{
-
+public final class SecurityCode{
     public static final Companion Companion = new Companion(0);
-
     public final Integer code;
-
-    /**
-     * Data obtained from logging-in
-     */
     public final Data data;
-
-    /**
-     * The message associated with the instance
-     */
     public final String message;
 
+
     /**
-     * These defaults match the decoding constructor: code 0, an all-default Data rather than null,
-     * and an empty message.
+     * These defaults mirror the decoding constructor: 0, an all-default Data (not null) and "".
      */
-    public Login() {
+    public SecurityCode() {
         this.code = 0;
         this.data = new Data(0);
         this.message = "";
@@ -62,36 +51,14 @@ public final class Login{
         Integer code = this.code;
         Data data = this.data;
         String message = this.message;
-
-
-        return b_2.j(new StringBuilder().append("Login(code=").append(code).append(", data=").append(data)
+        return b_2.j(new StringBuilder().append("SecurityCode(code=").append(code).append(", data=").append(data)
                 .append(", message="), message, ")");
     }
 
-    @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof Login)) {
-            return false;
-        }
-        Login login = (Login) obj;
-        if (!Intrinsics.areEqual(this.code, login.code)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.data, login.data)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.message, login.message)) {
-            return false;
-        }
-        return true;
-    }
-
     /**
-     * Uses the same 31-based scheme as Data, with the nested Data contributing its own hash. For
-     * the defaults, (0*31 + 1189994)*31 + 0 = 36889814.
+     * Combines the fields in order with multiplier 31, and null counts as 0. For the defaults, the
+     * code, the Data and the message all hash to 0, so the result is 0, the same as for an
+     * instance with every field null.
      */
     @Override
     public final int hashCode() {
@@ -102,20 +69,35 @@ public final class Login{
         hash = dataValue != null ? dataValue.hashCode() : 0;
         result = (result + hash) * 31;
         String messageValue = this.message;
-
         hash = messageValue != null ? messageValue.hashCode() : 0;
-
         return result + hash;
     }
 
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SecurityCode) {
+                SecurityCode other = (SecurityCode) obj;
+                // Fields are compared in order with null-aware equality, so two nulls match.
+                if (Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.message, other.message)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
     /**
-     * The bits of seen0 are 1 code, 2 data and 4 message. A present but null element stays null;
-     * only a clear bit brings in the default.
+     * The bits of seen0 are 1 code, 2 data and 4 message. Clear bits take the defaults; set bits
+     * keep the decoded value even if it is null.
      */
-    public Login(int seen0, Integer code, Data data, String message) {
+    public SecurityCode(int seen0, Integer code, Data data, String message) {
         // No field is required, so this branch is never taken
         if ((seen0 & 0) != 0) {
-            ViewFinder.throwMissingField(seen0, 0, LoginSerializer.descriptor);
+            ViewFinder.throwMissingField(seen0, 0, SecurityCodeSerializer.descriptor);
             throw null;
         }
         this.code = (seen0 & 1) == 0 ? Integer.valueOf(0) : code;
@@ -123,25 +105,24 @@ public final class Login{
         this.message = (seen0 & 4) == 0 ? "" : message;
     }
 
-    public static final class LoginSerializer implements GeneratedSerializer {
+    public static final class SecurityCodeSerializer implements GeneratedSerializer {
 
-        public static final LoginSerializer INSTANCE = new LoginSerializer();
+        public static final SecurityCodeSerializer INSTANCE = new SecurityCodeSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public final void serialize(Encoder encoder, Object o) {
-            Login  value = (Login) o;
+            SecurityCode value = (SecurityCode) o;
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
 
-
-            CompositeEncoder output = encoder.beginStructure((SerialDescriptor) descriptor);
-            Companion companion = Login.Companion;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Companion companion = SecurityCode.Companion;
 
 
             boolean shouldEncode = false;
-            // null must be tested before != 0, since the comparison unboxes code and would throw
-            // on null. A null code is therefore always written.
+            // The null check must come before != 0, because unboxing a null code would throw
+            // NullPointerException.
             if (n_2.l("output", output, "serialDesc", descriptor, descriptor) || value.code == null || value.code != 0) {
                 shouldEncode = true;
             }
@@ -152,36 +133,39 @@ public final class Login{
 
 
             shouldEncode = false;
-            // Data.equals compares against a fresh default instance, so a nested Data whose fields
-            // all hold defaults is omitted unless the first test holds.
+            // Data.equals compares content, so a nested Data holding "" is omitted unless the
+            // first test holds.
             if (output.m((SerialDescriptor) descriptor) ||
                     !Intrinsics.areEqual(value.data, new Data(0))) {
                 shouldEncode = true;
             }
+
             if (shouldEncode) {
-                output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) Data.LoginDataSerializer.INSTANCE, value.data);
+                output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) Data.SecurityCodeDataSerializer.INSTANCE, value.data);
             }
+
 
             shouldEncode = false;
             if (output.m((SerialDescriptor) descriptor) || !Intrinsics.areEqual(value.message, "")) {
                 shouldEncode = true;
             }
+
             if (shouldEncode) {
                 output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, value.message);
             }
+
             output.endStructure((SerialDescriptor) descriptor);
         }
 
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            // Positions must match element indices 0 to 2. Data is nested through its own
-            // serializer.
-            return new KSerializer[]{(KSerializer) ViewFinder.nullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) ViewFinder.nullable((KSerializer) Data.LoginDataSerializer.INSTANCE), (KSerializer) ViewFinder.nullable((KSerializer) StringSerializer.INSTANCE)};
+            // The order must match element indices 0 to 2.
+            return new KSerializer[]{(KSerializer) ViewFinder.nullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) ViewFinder.nullable((KSerializer) Data.SecurityCodeDataSerializer.INSTANCE), (KSerializer) ViewFinder.nullable((KSerializer) StringSerializer.INSTANCE)};
         }
 
 
-        private LoginSerializer() {
+        private SecurityCodeSerializer() {
         }
 
         @Override
@@ -192,28 +176,27 @@ public final class Login{
         public final Object deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure((SerialDescriptor) serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
-            Object code = null;
             int index;
-
-            Object data = null;
-            Object message = null;
             int seen0 = 0;
-            boolean complete =true;
+            boolean complete = true;
 
-            // Indices 0 to 2 fill a field and set its bit, and -1 ends the loop. Any other index
-            // throws UnknownFieldException.
+            Object message = null;
+            Object data = null;
+            Object code = null;
             while (complete) {
 
-                index = input.decodeElementIndex(serialDesc);
+                // descriptor and serialDesc refer to the same object here, so the two are
+                // interchangeable.
+                index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case 0:
-                        code = input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) IntSerializer.INSTANCE, code);
+                        code = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) IntSerializer.INSTANCE, code);
                         seen0 |= 1;
                         break;
                     case 1:
-                        data = input.decodeNullableSerializableElement(serialDesc, 1, (KSerializer) Data.LoginDataSerializer.INSTANCE, data);
+                        data = input.decodeNullableSerializableElement(serialDesc, 1, (KSerializer) Data.SecurityCodeDataSerializer.INSTANCE, data);
                         seen0 |= 2;
                         break;
                     case 2:
@@ -230,21 +213,20 @@ public final class Login{
 
             input.endStructure((SerialDescriptor) serialDesc);
 
-            return new Login(seen0,(Integer)code,(Data)data,
-                    (String)message);
-
+            return new SecurityCode(seen0, (Integer)code, (Data)data, (String)message);
         }
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.login.Login", (GeneratedSerializer) INSTANCE, 3);
-            // The key names and their order define the wire names and indices 0 to 2. All three
-            // are optional.
+            // The keys and their order set the wire names and indices 0 to 2. Each one is
+            // optional.
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.securitycode.SecurityCode", (GeneratedSerializer) INSTANCE, 3);
+
             desc.addElement("code", true);
             desc.addElement("data", true);
             desc.addElement("message", true);
+
             descriptor = desc;
         }
-
 
         @Override
         public final SerialDescriptor getDescriptor() {
@@ -263,8 +245,8 @@ public final class Login{
             this();
         }
 
-        public final KSerializer<Login> serializer() {
-            return LoginSerializer.INSTANCE;
+        public final KSerializer<SecurityCode> serializer() {
+            return SecurityCodeSerializer.INSTANCE;
         }
     }
 }

@@ -174,7 +174,7 @@ public final class Data {
         private DataSerializer() {}
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.KSerializer;
 import serialization.Serializable2;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeDecoder;
 import encoding.Decoder;
@@ -110,7 +110,7 @@ public final class Data {
             Intrinsics.f("value", value);
 
             boolean shouldEncode = false;
-            CompositeEncoder output = encoder.beginStructure((SerialDescriptor) descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Data.Companion;
 
             // A code equal to "" is left out unless the first test holds. null differs from "" and
@@ -144,7 +144,7 @@ public final class Data {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure((SerialDescriptor) serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
 
             boolean complete = true;

@@ -220,7 +220,7 @@ class DeviceRepository @Inject constructor(
             val response: Login = deviceApiWithoutAuth.login(UrlType.LOGIN.url, requestParams)
             // A missing token or data object stores the text "null" as the token, so later
             // authenticated calls still run and carry that text instead of failing here.
-            deviceAuthInterceptor.token = response.data?.token.toString()
+            deviceAuthInterceptor.token = response.data?.apiToken.toString()
             emit(Resource.success(response))
         }.catch { e ->
             if (Logger.count() > 0) {

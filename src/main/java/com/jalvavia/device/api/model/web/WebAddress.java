@@ -48,7 +48,7 @@ public final class WebAddress {
         this.code = codeValue;
         if ((seenFields & 2) == 0) {
             // A missing data list becomes the shared empty list rather than null.
-            dataValue = EmptyList.s;
+            dataValue = EmptyList.INSTANCE;
         } else {
             dataValue = data;
         }
@@ -72,7 +72,7 @@ public final class WebAddress {
 
     public WebAddress() {
         this.code = 0;
-        this.data = EmptyList.s;
+        this.data = EmptyList.INSTANCE;
         this.message = "";
     }
 
@@ -133,9 +133,9 @@ public final class WebAddress {
 
         static {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.web.WebAddress", INSTANCE, 3);
-            serialDescriptor.l("code", true);
-            serialDescriptor.l("data", true);
-            serialDescriptor.l("message", true);
+            serialDescriptor.addElement("code", true);
+            serialDescriptor.addElement("data", true);
+            serialDescriptor.addElement("message", true);
             descriptor = serialDescriptor;
         }
 
@@ -147,7 +147,7 @@ public final class WebAddress {
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
@@ -208,7 +208,7 @@ public final class WebAddress {
             }
             // The data list is skipped only when it equals the empty list and defaults are off;
             // any non-empty list is written.
-            if (output.m(desc) || !f_2.a(webAddress.data, EmptyList.s)) {
+            if (output.m(desc) || !f_2.a(webAddress.data, EmptyList.INSTANCE)) {
                 output.P(desc, 1, new ph.e_2(t9.b_2.X(Data.DataSerializer.INSTANCE), 0), webAddress.data);
             }
             if (output.m(desc) || !f_2.a(webAddress.message, "")) {

@@ -4,16 +4,16 @@ import android.support.v4.media.b_2;
 
 import androidx.activity.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import oh.CompositeDecoder;
+import oh.Decoder;
+import oh.Encoder;
+import ph.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -43,10 +43,10 @@ public final class Links {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.store.apk.Links", serializer, 4);
-            pluginGeneratedSerialDescriptor.l("first", true);
-            pluginGeneratedSerialDescriptor.l("last", true);
-            pluginGeneratedSerialDescriptor.l("next", true);
-            pluginGeneratedSerialDescriptor.l("prev", true);
+            pluginGeneratedSerialDescriptor.addElement("first", true);
+            pluginGeneratedSerialDescriptor.addElement("last", true);
+            pluginGeneratedSerialDescriptor.addElement("next", true);
+            pluginGeneratedSerialDescriptor.addElement("prev", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -113,6 +113,10 @@ public final class Links {
          * written.
          */
         @Override
+        public final void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Links) value);
+        }
+
         public final void serialize(Encoder encoder, Links self) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             h_2 output = encoder.b(serialDesc);

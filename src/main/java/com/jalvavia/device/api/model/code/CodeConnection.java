@@ -45,9 +45,9 @@ public final class CodeConnection {
             // Field order here fixes the indexes 0 code, 1 data, 2 message used by the encoder and
             // decoder.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.code.CodeConnection", codeConnectionSerializer, 3);
-            serialDescriptor.l("code", true);
-            serialDescriptor.l("data", true);
-            serialDescriptor.l("message", true);
+            serialDescriptor.addElement("code", true);
+            serialDescriptor.addElement("data", true);
+            serialDescriptor.addElement("message", true);
             descriptor = serialDescriptor;
         }
 
@@ -72,7 +72,7 @@ public final class CodeConnection {
             if (encodeDefaults || codeConnection.code == null || codeConnection.code.intValue() != 0) {
                 output.P(serialDescriptor, 0, f0_2.a, codeConnection.code);
             }
-            if (output.m(serialDescriptor) || !f_2.a(codeConnection.data, EmptyList.s)) {
+            if (output.m(serialDescriptor) || !f_2.a(codeConnection.data, EmptyList.INSTANCE)) {
                 output.P(serialDescriptor, 1, new ph.e_2(Data.DataSerializer.INSTANCE, 0), codeConnection.data);
             }
             if (output.m(serialDescriptor) || !f_2.a(codeConnection.message, "")) {
@@ -89,7 +89,7 @@ public final class CodeConnection {
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
@@ -155,7 +155,7 @@ public final class CodeConnection {
      */
     public CodeConnection() {
         this.code = 0;
-        this.data = EmptyList.s;
+        this.data = EmptyList.INSTANCE;
         this.message = "";
     }
 
@@ -200,7 +200,7 @@ public final class CodeConnection {
         // A field missing from the mask gets its default; a field present but null stays null.
         this.code = (seenFields & 1) == 0 ? Integer.valueOf(0) : num;
         if ((seenFields & 2) == 0) {
-            this.data = EmptyList.s;
+            this.data = EmptyList.INSTANCE;
         } else {
             this.data = list;
         }

@@ -127,9 +127,9 @@ public final class Data {
             // The descriptor lists three elements, each flagged optional; their order fixes the
             // indices 0, 1 and 2 used when decoding and encoding.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.web.Data", INSTANCE, 3);
-            serialDescriptor.l("enable", true);
-            serialDescriptor.l("type", true);
-            serialDescriptor.l("url", true);
+            serialDescriptor.addElement("enable", true);
+            serialDescriptor.addElement("type", true);
+            serialDescriptor.addElement("url", true);
             descriptor = serialDescriptor;
         }
 
@@ -141,7 +141,7 @@ public final class Data {
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.KSerializer;
 import serialization.Serializable2;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeDecoder;
 import encoding.Decoder;
@@ -157,7 +157,7 @@ public final class Data {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
 
-            CompositeEncoder output = encoder.beginStructure((SerialDescriptor) descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Data.Companion;
 
 
@@ -227,7 +227,7 @@ public final class Data {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure((SerialDescriptor) serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
 
             int seen0 = 0;

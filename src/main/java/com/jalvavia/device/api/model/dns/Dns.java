@@ -1,12 +1,8 @@
-package com.jalvavia.device.api.model.connection;
+package com.jalvavia.device.api.model.dns;
 
 import android.support.v4.media.b_2;
 
 import androidx.activity.n_2;
-
-import java.util.List;
-
-import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -25,42 +21,42 @@ import qh.h_2;
 import xg.f_2;
 
 /**
- * Response model whose three fields are all optional in the input. An absent field gets the same
- * default as the no-argument constructor: code 0, an empty list and an empty message.
+ * Response that wraps a single Data. Absent fields default to code 0, a Data holding two empty
+ * strings, and an empty message.
  */
 @e_2
-public final class DeviceConnection {
+public final class Dns {
     public static final Companion Companion = new Companion(0);
     public final Integer code;
-    public final List<Connection> data;
+    public final Data data;
     public final String message;
 
-    public DeviceConnection() {
+    public Dns() {
         code = 0;
-        data = EmptyList.INSTANCE;
+        // Every Dns built this way gets its own default Data instance.
+        data = new Data(0);
         message = "";
     }
 
     @Override
     public final String toString() {
-        return b_2.j(new StringBuilder().append("DeviceConnection(code=").append(code).append(", data=").append(data)
+        return b_2.j(new StringBuilder().append("Dns(code=").append(code).append(", data=").append(data)
                 .append(", message="), message, ")");
     }
 
     // Used by the serializer; bits in seenFields mark which fields were present in the input.
-    public DeviceConnection(int seenFields, Integer code, String message, List data) {
+    public Dns(int seenFields, Integer code, Data data, String message) {
         // No field is required, so this check never fires.
         if ((seenFields & 0) != 0) {
-            DeviceConnectionSerializer.INSTANCE.getClass();
-            t9.b_2.u0(seenFields, 0, DeviceConnectionSerializer.descriptor);
+            DnsSerializer.INSTANCE.getClass();
+            t9.b_2.u0(seenFields, 0, DnsSerializer.descriptor);
             throw null;
         }
-        // Bit 1 is code, bit 2 is data and bit 4 is message, matching descriptor indices 0, 1 and
-        // 2. Input holding only "message" arrives as seenFields 4, so code becomes 0 and data the
-        // empty list.
+        // Bit 1 is code, bit 2 is data and bit 4 is message. Input holding only "code" gives
+        // seenFields 1, so data becomes a fresh empty Data and message becomes "".
         this.code = (seenFields & 1) == 0 ? Integer.valueOf(0) : code;
         if ((seenFields & 2) == 0) {
-            this.data = EmptyList.INSTANCE;
+            this.data = new Data(0);
         } else {
             this.data = data;
         }
@@ -76,17 +72,17 @@ public final class DeviceConnection {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof DeviceConnection)) {
+        if (!(o instanceof Dns)) {
             return false;
         }
-        DeviceConnection connection = (DeviceConnection) o;
-        if (!f_2.a(code, connection.code)) {
+        Dns dns = (Dns) o;
+        if (!f_2.a(code, dns.code)) {
             return false;
         }
-        if (!f_2.a(data, connection.data)) {
+        if (!f_2.a(data, dns.data)) {
             return false;
         }
-        if (!f_2.a(message, connection.message)) {
+        if (!f_2.a(message, dns.message)) {
             return false;
         }
         return true;
@@ -94,8 +90,8 @@ public final class DeviceConnection {
 
     @Override
     public final int hashCode() {
-        // A null field counts as 0. The field order matters to the hash, and it must stay in step
-        // with equals, which compares the same three fields.
+        // The hash includes data's own hash, so it depends on Data.hashCode. A null field counts
+        // as 0.
         int result = (code == null ? 0 : code.hashCode()) * 31;
         result = (result + (data == null ? 0 : data.hashCode())) * 31;
         return result + (message != null ? message.hashCode() : 0);
@@ -108,21 +104,20 @@ public final class DeviceConnection {
             this();
         }
 
-        public final mh.b_2<DeviceConnection> serializer() {
-            return DeviceConnectionSerializer.INSTANCE;
+        public final mh.b_2<Dns> serializer() {
+            return DnsSerializer.INSTANCE;
         }
     }
 
-    public static final class DeviceConnectionSerializer implements y_2 {
-        public static final DeviceConnectionSerializer INSTANCE = new DeviceConnectionSerializer();
+    public static final class DnsSerializer implements y_2 {
+        public static final DnsSerializer INSTANCE = new DnsSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            // Element order fixes the indices used by the decode loop, the encode calls and the
-            // serializer array below, so changing it means changing all three. The true flag marks
-            // each element optional.
+            // These indices match the decode loop, the encode calls and the serializer array. Data
+            // sits at index 1 and is handled by Data's serializer.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
-                    "com.jalvavia.device.api.model.connection.DeviceConnection", INSTANCE, 3);
+                    "com.jalvavia.device.api.model.dns.Dns", INSTANCE, 3);
             serialDescriptor.addElement("code", true);
             serialDescriptor.addElement("data", true);
             serialDescriptor.addElement("message", true);
@@ -132,7 +127,7 @@ public final class DeviceConnection {
         @Override
         public final Object c(c decoder) {
             f_2.f("decoder", decoder);
-            PluginGeneratedSerialDescriptor descriptor = DeviceConnectionSerializer.descriptor;
+            PluginGeneratedSerialDescriptor descriptor = DnsSerializer.descriptor;
             oh.a_2 compositeDecoder = decoder.b(descriptor);
             compositeDecoder.B();
             Object data = null;
@@ -141,18 +136,16 @@ public final class DeviceConnection {
             Object code = null;
             int index = 0;
             while (flag) {
-                // -1 ends the loop. Any index outside 0..2 is rejected rather than skipped.
                 int i = compositeDecoder.J(descriptor);
                 if (i == -1) {
                     flag = false;
                 } else if (i == 0) {
                     code = compositeDecoder.o(descriptor, 0, f0_2.a, code);
-                    // Recording each seen field lets the constructor tell an absent field from one
-                    // that was present.
                     index |= 1;
                 } else if (i == 1) {
-                    data = compositeDecoder.o(descriptor, 1,
-                            new ph.e_2(Connection.ConnectionSerializer.INSTANCE, 0), data);
+                    // The nested object goes through Data's own serializer, so the "new_host" name
+                    // applies inside it.
+                    data = compositeDecoder.o(descriptor, 1, Data.DataSerializer.INSTANCE, data);
                     index |= 2;
                 } else if (i == 2) {
                     message = compositeDecoder.o(descriptor, 2, d1_2.a, message);
@@ -162,37 +155,36 @@ public final class DeviceConnection {
                 }
             }
             compositeDecoder.c(descriptor);
-            // The arguments go in the order code, message, data, not in field declaration order.
-            return new DeviceConnection(index, (Integer) code, (String) message, (List) data);
+            return new Dns(index, (Integer) code, (Data) data, (String) message);
         }
 
         @Override
         public final void e(d_2 encoder, Object value) {
-            DeviceConnection connection = (DeviceConnection) value;
+            Dns dns = (Dns) value;
             f_2.f("encoder", encoder);
-            f_2.f("value", connection);
-            PluginGeneratedSerialDescriptor descriptor = DeviceConnectionSerializer.descriptor;
+            f_2.f("value", dns);
+            PluginGeneratedSerialDescriptor descriptor = DnsSerializer.descriptor;
             h_2 output = encoder.b(descriptor);
             boolean encodeDefaults = n_2.l("output", output, "serialDesc", descriptor, descriptor);
-            Integer code = connection.code;
-            // A field is written when the first condition holds or when its value differs from the
-            // default the constructor gives an absent field.
+            Integer code = dns.code;
             if (encodeDefaults || code == null || code.intValue() != 0) {
-                output.P(descriptor, 0, f0_2.a, connection.code);
+                output.P(descriptor, 0, f0_2.a, dns.code);
             }
-            if (output.m(descriptor) || !f_2.a(connection.data, EmptyList.INSTANCE)) {
-                output.P(descriptor, 1, new ph.e_2(Connection.ConnectionSerializer.INSTANCE, 0), connection.data);
+            // The comparison is against a newly built Data(0), the same default the constructor
+            // gives an absent data field.
+            if (output.m(descriptor) || !f_2.a(dns.data, new Data(0))) {
+                output.P(descriptor, 1, Data.DataSerializer.INSTANCE, dns.data);
             }
-            if (output.m(descriptor) || !f_2.a(connection.message, "")) {
-                output.P(descriptor, 2, d1_2.a, connection.message);
+            if (output.m(descriptor) || !f_2.a(dns.message, "")) {
+                output.P(descriptor, 2, d1_2.a, dns.message);
             }
             output.c(descriptor);
         }
 
-        private DeviceConnectionSerializer() {}
+        private DnsSerializer() {}
 
         @Override
-        public final nh.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
@@ -201,9 +193,7 @@ public final class DeviceConnection {
 
         @Override
         public final mh.b_2<?>[] d() {
-            // One entry per element, in descriptor index order.
-            return new mh.b_2[]{t9.b_2.X(f0_2.a), t9.b_2.X(new ph.e_2(Connection.ConnectionSerializer.INSTANCE, 0)),
-                    t9.b_2.X(d1_2.a)};
+            return new mh.b_2[]{t9.b_2.X(f0_2.a), t9.b_2.X(Data.DataSerializer.INSTANCE), t9.b_2.X(d1_2.a)};
         }
     }
 }

@@ -4,17 +4,17 @@ import android.support.v4.media.b_2;
 
 import androidx.activity.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import oh.CompositeDecoder;
+import oh.Decoder;
+import oh.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import ph.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -128,9 +128,9 @@ public final class Link {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.store.apk.Link", serializer, 3);
-            pluginGeneratedSerialDescriptor.l("active", true);
-            pluginGeneratedSerialDescriptor.l("label", true);
-            pluginGeneratedSerialDescriptor.l("url", true);
+            pluginGeneratedSerialDescriptor.addElement("active", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -188,6 +188,10 @@ public final class Link {
          * is written, because null is not equal to FALSE.
          */
         @Override
+        public final void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Link) value);
+        }
+
         public final void serialize(Encoder encoder, Link self) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             h_2 output = encoder.b(serialDesc);

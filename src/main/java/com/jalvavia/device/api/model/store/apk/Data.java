@@ -5,16 +5,16 @@ import android.support.v4.media.b_2;
 import androidx.activity.n_2;
 import androidx.activity.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import oh.CompositeDecoder;
+import oh.Decoder;
+import oh.Encoder;
+import ph.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -281,16 +281,16 @@ public final class Data {
             // Each element is registered as optional (true), so decoding never fails when a key is
             // absent. Registration order fixes the element indices 0..9 used in deserialize,
             // serialize and the constructor mask.
-            pluginGeneratedSerialDescriptor.l("category", true);
-            pluginGeneratedSerialDescriptor.l("category_id", true);
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("logo", true);
-            pluginGeneratedSerialDescriptor.l("name", true);
-            pluginGeneratedSerialDescriptor.l("notes", true);
-            pluginGeneratedSerialDescriptor.l("package_name", true);
-            pluginGeneratedSerialDescriptor.l("url", true);
-            pluginGeneratedSerialDescriptor.l("version_code", true);
-            pluginGeneratedSerialDescriptor.l("version_name", true);
+            pluginGeneratedSerialDescriptor.addElement("category", true);
+            pluginGeneratedSerialDescriptor.addElement("category_id", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("logo", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("notes", true);
+            pluginGeneratedSerialDescriptor.addElement("package_name", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("version_code", true);
+            pluginGeneratedSerialDescriptor.addElement("version_name", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -394,6 +394,10 @@ public final class Data {
          * defaults; a null field is always written, because null is never equal to the default.
          */
         @Override
+        public final void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Data) value);
+        }
+
         public final void serialize(Encoder encoder, Data self) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             h_2 output = encoder.b(serialDesc);
