@@ -41,21 +41,22 @@ public class ChannelEditBinding2 extends ChannelControlsBinding {
     }
 
     public ChannelEditBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds);
-        MaterialButton materialButton = (MaterialButton) objArr[7];
-        MaterialButton materialButton2 = (MaterialButton) objArr[4];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ChannelEditBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (MaterialButton) objArr[7], (MaterialButton) objArr[4],
+                (MaterialButton) objArr[6],(MaterialButton) objArr[5], (MaterialButton) objArr[3]);
         Guideline guideline = (Guideline) objArr[8];
         Guideline guideline2 = (Guideline) objArr[9];
         Guideline guideline3 = (Guideline) objArr[10];
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[2];
-        super(bindingComponent, view, materialButton, materialButton2,
-                (MaterialButton) objArr[6],(MaterialButton) objArr[5], (MaterialButton) objArr[3]);
         // All bits set until invalidateAll replaces the mask with the full-rebind bit.
         this.dirtyFlags = -1;
         this.channelItem = (ChannelItemBinding) objArr[1];
         if (this.channelItem != null) {
             // Lets the nested binding route its change notifications to this parent.
-            this.channelItem.mContainingBinding = this;
+            setContainedBinding(this.channelItem);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -113,7 +114,7 @@ public class ChannelEditBinding2 extends ChannelControlsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,11 +134,26 @@ public class ChannelEditBinding2 extends ChannelControlsBinding {
         }
         // Mask 5 is index (1) or full rebind (4).
         if ((j & 5) != 0) {
-            this.channelItem.setIndex(index);
+            this.channelItem.setProgress(index);
         }
 
         // Runs every time, even with no dirty bits, so the include flushes its own pending
         // changes.
         this.channelItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.position == variableId) {
+            setIndex((int) variable);
+        }
+        else if (com.dream.fourk.BR.channel == variableId) {
+            setChannel((Channel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

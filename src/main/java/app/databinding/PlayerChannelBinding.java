@@ -26,22 +26,20 @@ public class PlayerChannelBinding extends PlayerBinding4 {
     public PlayerChannelBinding(View view, DataBindingComponent bindingComponent) {
         // Thirteen view slots and no includes; slot 1 is subtitleView and is not in sViewsWithIds,
         // so it has no id entry.
-        Object[] objArr = mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
-        SmartListView bloomRecyclerView = (SmartListView) objArr[7];
-        MaterialTextView appCompatTextView = (MaterialTextView) objArr[3];
-        PlayerView playerView = (PlayerView) objArr[2];
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private PlayerChannelBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (SmartListView) objArr[7],
+                (MaterialTextView) objArr[3],
+                (PlayerView) objArr[2], (InfoBar) objArr[5],
+                (MaterialTextView) objArr[1],
+                (SpinKitView) objArr[4], (SmartListView) objArr[6]);
         Guideline guideline = (Guideline) objArr[9];
         Guideline guideline2 = (Guideline) objArr[10];
         Guideline guideline3 = (Guideline) objArr[11];
         Guideline guideline4 = (Guideline) objArr[12];
-        InfoBar legacyPlayerControlView = (InfoBar) objArr[5];
-        MaterialTextView appCompatTextView2 = (MaterialTextView) objArr[1];
         SmartListView bloomRecyclerView2 = (SmartListView) objArr[8];
-        super(bindingComponent, view, bloomRecyclerView,
-                appCompatTextView,
-                playerView, legacyPlayerControlView,
-                appCompatTextView2,
-                (SpinKitView) objArr[4], (SmartListView) objArr[6]);
 
         this.dirtyFlags = -1;
         // Clears the tag on the bound text view.
@@ -84,12 +82,12 @@ public class PlayerChannelBinding extends PlayerBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setCategory() {}
+    public final void reset() {}
 
     @Override
     public final void setChannel(Channel channel) {
@@ -119,5 +117,17 @@ public class PlayerChannelBinding extends PlayerBinding4 {
         if ((d & 33) != 0) {
             TextViewBindingAdapter.setText(subtitleView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.channel == variableId) {
+            setChannel((Channel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -78,13 +78,13 @@ public class SeriesDetailFragmentBinding extends SeriesDetailBinding {
 
             if (series != null) {
                 // read series.episodeRunTime
-                seriesEpisodeRunTime = series.episodeRunTime;
+                seriesEpisodeRunTime = series.year;
                 // read series.posterUrl
-                seriesPosterUrl = series.posterUrl;
+                seriesPosterUrl = series.poster;
                 // read series.rating
-                seriesRating = series.rating;
+                seriesRating = series.ratingImdb;
                 // read series.plot
-                seriesPlot = series.plot;
+                seriesPlot = series.description;
                 // read series.name
                 seriesName = series.name;
             }
@@ -126,7 +126,7 @@ public class SeriesDetailFragmentBinding extends SeriesDetailBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -146,4 +146,16 @@ public class SeriesDetailFragmentBinding extends SeriesDetailBinding {
         flag 0 (0x1L): series
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.series == variableId) {
+            setSeries((Series) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -27,22 +27,25 @@ public class ProfileItemBinding extends ProfileBinding2 {
 
     public ProfileItemBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0, the subtitle at 1, the title at 2 and profile_layout at 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The title comes from slot 2 and the subtitle from slot 1, which is the reverse of the
         // parameter order.
         super(bindingComponent, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[3]);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit so the first d() fills both texts.
-        i();
+        invalidateAll();
     }
     static {
-        sViewsWithIds.put(R.ViewIds.profile_layout, 3);
+        sViewsWithIds.put(R.id.profile_layout, 3);
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Clearing under the lock keeps a setProfile call made during the bind from being lost.
         synchronized(this) {
@@ -57,8 +60,8 @@ public class ProfileItemBinding extends ProfileBinding2 {
         if (dirtyFlags2 != 0) {
             // A null profile writes null to both views, which clears them.
             if (profile != null) {
-                title = profile.title;
-                subtitle = profile.subtitle;
+                title = profile.name;
+                subtitle = profile.url;
             }
         }
         if (dirtyFlags2 != 0) {
@@ -67,22 +70,22 @@ public class ProfileItemBinding extends ProfileBinding2 {
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
             return false;
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment discards earlier bits in favour of the full rebind.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int fieldId, int index, Object observed) {
+    public final boolean onFieldChange(int fieldId, Object observed, int index) {
         // Nothing is observed, so this always returns false.
         return false;
     }
@@ -93,8 +96,19 @@ public class ProfileItemBinding extends ProfileBinding2 {
             // OR keeps a pending 0x2 if one is already set.
             dirtyFlags |= (long)0x1L;
         }
-        b(34);
-        n();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.profile == variableId) {
+            setProfile((Profile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

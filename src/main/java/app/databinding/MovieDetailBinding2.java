@@ -40,7 +40,13 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
 
   public MovieDetailBinding2(View view, DataBindingComponent bindingComponent) {
     // The array has 14 slots, from the root at slot 0 up to the highest mapped slot, 13.
-    final Object[] bindings = mapBindings(bindingComponent, view, 14, null, sViewsWithIds);
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
+  }
+
+  private MovieDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    // The argument order must match the base constructor: slot 5 is the title, 1 the poster, 6 the
+    // duration, 4 the year, 3 the rating and 2 the overview.
+    super(bindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[2]);
     // views without a field, cast only for the type check
     Guideline guideline11 = (Guideline) bindings[8];
     Guideline guideline12 = (Guideline) bindings[9];
@@ -49,16 +55,13 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
     Guideline guideline16 = (Guideline) bindings[12];
     Guideline guideline17 = (Guideline) bindings[13];
     AppCompatImageView imdbImage = (AppCompatImageView) bindings[7];
-    // The argument order must match the base constructor: slot 5 is the title, 1 the poster, 6 the
-    // duration, 4 the year, 3 the rating and 2 the overview.
-    super(bindingComponent, view, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[2]);
     titleText.setTag(null);
     posterImage.setTag(null);
     durationText.setTag(null);
     yearText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ratingText.setTag(null);
-    overviewText.setTag(null);
+    coverImage.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -81,11 +84,11 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
     // values from the last movie.
     if ((dirtyFlags & 3L) != 0) {
       if (movie != null) {
-        movieRating = movie.rating;
-        movieImageUrl = movie.imageUrl;
-        movieDuration = movie.duration;
+        movieRating = movie.ratingImdb;
+        movieImageUrl = movie.poster;
+        movieDuration = movie.description;
         movieYear = movie.year;
-        movieTitle = movie.title;
+        movieTitle = movie.name;
       }
 
     }
@@ -95,8 +98,8 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
       TextBindingAdapter.setText(durationText, movieDuration);
       TextBindingAdapter.setText(yearText, movieYear);
       TextBindingAdapter.setText(ratingText, movieRating);
-      // overviewText is given the image URL through the poster loader, not overview text.
-      BindingAdapters.loadPosterImage(overviewText, movieImageUrl);
+      // coverImage is given the image URL through the poster loader, not overview text.
+      BindingAdapters.loadPosterImage(coverImage, movieImageUrl);
     }
   }
 
@@ -119,7 +122,7 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -132,4 +135,16 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
     notifyPropertyChanged(23);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.movie == variableId) {
+            setMovie((Movie) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

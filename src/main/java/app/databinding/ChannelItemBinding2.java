@@ -48,7 +48,7 @@ public class ChannelItemBinding2 extends ChannelItemBinding {
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     this.favoriteIcon.setTag(null);
-    this.nameText.setTag(null);
+    this.timeText.setTag(null);
     this.subtitleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -73,13 +73,13 @@ public class ChannelItemBinding2 extends ChannelItemBinding {
   }
   
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
   public final void setProgress(int Progress) {
-    this.position = Progress;
+    this.progress = Progress;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -104,7 +104,7 @@ public class ChannelItemBinding2 extends ChannelItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        int position = this.position;
+        int position = this.progress;
             java.lang.String formatInt = null;
                 com.jalvavia.tvmanager.data.Channel channel = this.channel;
             java.lang.String channelLogo = null;
@@ -129,7 +129,7 @@ public class ChannelItemBinding2 extends ChannelItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 BindingAdapters.loadImage(this.favoriteIcon, channelLogo);
-                TextBindings.setText(this.nameText, channelName);
+                TextBindings.setText(this.timeText, channelName);
             }
         // Bit 0x2 is never set here, so titleText is cleared only on the first pass or after a
         // full invalidate.
@@ -144,4 +144,19 @@ public class ChannelItemBinding2 extends ChannelItemBinding {
     }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.position == variableId) {
+            setProgress((int) variable);
+        }
+        else if (com.dream.fourk.BR.channel == variableId) {
+            setChannel((Channel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,20 +19,22 @@ public class ProfileBinding extends ProfileBaseBinding {
 	public static final SparseIntArray sViewIds = new SparseIntArray();
 	public long dirtyFlags = -1L;
 	static {
-		sViewIds.put(R.ViewIds.profile_layout, 3);
+		sViewIds.put(R.id.profile_layout, 3);
 	}
 	public  ProfileBinding(View view, androidx.databinding.d_2 component) {
-		Object[] objectArray = ViewDataBinding.k(component, view, 4, null, sViewIds);
+		this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewIds));
+	}
+	private  ProfileBinding(androidx.databinding.d_2 component, View view, Object[] objectArray) {
 		// Name comes from slot 2 and subtitle from slot 1.
 		super(component, view, (AppCompatTextView)objectArray[2], (AppCompatTextView)objectArray[1]);
 		this.nameView.setTag(null);
 		((ConstraintLayout)objectArray[0]).setTag(null);
 		this.subtitleView.setTag(null);
-		view.setTag(R.ViewIds.dataBinding, this);
-		this.i();
+		view.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 	@Override
-	public void d() {
+	public void executeBindings() {
 		Profile profile;
 		long j;
 		String string;
@@ -49,7 +51,7 @@ public class ProfileBinding extends ProfileBaseBinding {
 			// A null profile clears both texts.
 			if (profile != null) {
 				string2 = profile.name;
-				nullable = profile.subtitle;
+				nullable = profile.url;
 			}
 			// The local variables are swapped here: after this step nullable holds the name and
 			// string holds the subtitle.
@@ -64,21 +66,21 @@ public class ProfileBinding extends ProfileBaseBinding {
 		}
 	}
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags !=0L;
 		}
 	}
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Replaces any pending bits with the full-rebind bit only.
 			this.dirtyFlags = 2L;
 		}
-		this.n();
+		this.requestRebind();
 	}
 	@Override
-	public boolean l(int n, int n2, Object object) {
+	public boolean onFieldChange(int n, Object object, int n2) {
 		return false;
 	}
 	@Override
@@ -88,7 +90,19 @@ public class ProfileBinding extends ProfileBaseBinding {
 			this.dirtyFlags |= 1L;
 		}
 		// Bit 1 refreshes both texts on the next pass.
-		this.b(34);
-		this.n();
+		this.notifyPropertyChanged(34);
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.profile == variableId) {
+            setProfile((Profile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
