@@ -75,6 +75,11 @@ public class LayoutBindingTest {
             {R.layout.item_edit_category, ChannelToggleItemBinding.class},
             {R.layout.item_season, ItemBinding.class},
             {R.layout.layout_infobar_channel_info, ChannelNumberBinding.class},
+            {R.layout.item_channel, ChannelItemBinding2.class},
+            {R.layout.item_horizontal_profile, ProfileBinding.class},
+            {R.layout.item_profile, ProfileItemBinding.class},
+            {R.layout.layout_player_movie_info, MovieDetailBinding2.class},
+            {R.layout.fragment_series_info, SeriesDetailFragmentBinding.class},
     };
 
     @Test
