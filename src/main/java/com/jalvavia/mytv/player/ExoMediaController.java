@@ -41,7 +41,7 @@ public final class ExoMediaController implements ProgressDisplay, MediaControl, 
         this.fragmentManager = fragmentManager;
         // Ten buttons share one focus callback; the wrapper classes and kind values only make each
         // listener a separate instance.
-        p_2 focusChangeListener = new ExoMediaController$setFocusChangeListener$focusChangeListener$1(this);
+        p_2 focusChangeListener = new ExoMediaControllerFocusChangeListener(this);
 
         binding.sortButton.setOnFocusChangeListener(new TripleFocusListener(focusChangeListener, 0));
         binding.settingsButton.setOnFocusChangeListener(new TripleFocusRouter(focusChangeListener, 0));
@@ -62,7 +62,7 @@ public final class ExoMediaController implements ProgressDisplay, MediaControl, 
         TimeBarScrubListener onScrubListener = new TimeBarScrubListener(this);
 
         // Registers the scrub listener directly in the time bar's listener set P.
-        timeBar.P.add(onScrubListener);
+        timeBar.addListener(onScrubListener);
 
         this.hideDelayMs = 5000;
         // Starts a short 100 ms no-op timer so hideTimer is never null when cancel() is called.
@@ -82,7 +82,7 @@ public final class ExoMediaController implements ProgressDisplay, MediaControl, 
         }
 
         if (ij.a_2.e() > 0) {
-            ij.a_2.b(String.valueOf(this.host.trackSelector.c_3), null);
+            ij.a_2.b(String.valueOf(this.host.trackSelector.getParameters()), null);
         }
 
         if (ij.a_2.e() > 0) {
@@ -127,11 +127,7 @@ public final class ExoMediaController implements ProgressDisplay, MediaControl, 
 
             // Cancels any running time bar animation and forces full scale, so the new values are
             // drawn immediately.
-            if (timeBar.W.isStarted()) {
-                timeBar.W.cancel();
-            }
-            timeBar.a0 = 1.0f;
-            timeBar.invalidate(timeBar.s);
+            timeBar.showScrubber(0);
 
 
             timeBar.setPosition(posVal);

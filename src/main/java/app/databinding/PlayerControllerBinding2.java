@@ -39,25 +39,27 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 	public final BindingClickListener restartListener;
 	public final BindingClickListener rewindListener;
 	static {
-		sViewIds.put(R.ViewIds.nested_scroll, 9);
-		sViewIds.put(R.ViewIds.general_layout, 10);
-		sViewIds.put(R.ViewIds.controller_layout, 11);
-		sViewIds.put(R.ViewIds.current_time, 12);
-		sViewIds.put(R.ViewIds.seekbar, 13);
-		sViewIds.put(R.ViewIds.total_time, 14);
-		sViewIds.put(R.ViewIds.sizes, 15);
-		sViewIds.put(R.ViewIds.audios, 16);
-		sViewIds.put(R.ViewIds.subtitles, 17);
-		sViewIds.put(R.ViewIds.info_text, 18);
-		sViewIds.put(R.ViewIds.guideline18, 19);
-		sViewIds.put(R.ViewIds.guideline19, 20);
-		sViewIds.put(R.ViewIds.guideline20, 21);
-		sViewIds.put(R.ViewIds.recommend_recycler, 22);
+		sViewIds.put(R.id.nested_scroll, 9);
+		sViewIds.put(R.id.general_layout, 10);
+		sViewIds.put(R.id.controller_layout, 11);
+		sViewIds.put(R.id.current_time, 12);
+		sViewIds.put(R.id.seekbar, 13);
+		sViewIds.put(R.id.total_time, 14);
+		sViewIds.put(R.id.sizes, 15);
+		sViewIds.put(R.id.audios, 16);
+		sViewIds.put(R.id.subtitles, 17);
+		sViewIds.put(R.id.info_text, 18);
+		sViewIds.put(R.id.guideline18, 19);
+		sViewIds.put(R.id.guideline19, 20);
+		sViewIds.put(R.id.guideline20, 21);
+		sViewIds.put(R.id.recommend_recycler, 22);
 	}
 	public  PlayerControllerBinding2(View view, androidx.databinding.d_2 component) {
 		// Collects 23 views into an array indexed by slot. Slot 0 is the root and slots 1 to 8 are
 		// tagged views without ids.
-		Object[] objectArray = ViewDataBinding.k(component, view, 23, null, sViewIds);
+		this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, sViewIds));
+	}
+	private  PlayerControllerBinding2(androidx.databinding.d_2 component, View view, Object[] objectArray) {
 		super(component, view, (MaterialButton)objectArray[16], (ConstraintLayout)objectArray[11], (AppCompatTextView)objectArray[12], (MaterialButton)objectArray[6], (MaterialButton)objectArray[8], (AppCompatTextView)objectArray[18], (ConstraintLayout)objectArray[0], (MaterialButton)objectArray[7], (MaterialButton)objectArray[4], (MaterialButton)objectArray[2], (RecyclerView)objectArray[22], (MaterialButton)objectArray[3], (DefaultTimeBar)objectArray[13], (MaterialButton)objectArray[15], (MaterialButton)objectArray[5], (MaterialButton)objectArray[17], (AppCompatTextView)objectArray[14]);
 		this.nextButton.setTag(null);
 		this.previousButton.setTag(null);
@@ -70,7 +72,7 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 		this.sortButton.setTag(null);
 		this.settingsButton.setTag(null);
 		this.audioButton.setTag(null);
-		view.setTag(R.ViewIds.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		// The id passed to each listener selects the case in onControlClick. The field names do
 		// not match those ids, so check the number before rewiring.
 		this.playPauseListener = new BindingClickListener(this, 3);
@@ -81,10 +83,10 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 		this.rewindListener = new BindingClickListener(this, 2);
 		this.restartListener = new BindingClickListener(this, 4);
 		// Sets dirty bit 4 so the first pass attaches every click listener and the title.
-		this.i();
+		this.invalidateAll();
 	}
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long j;
 		String string;
 		Movie movie;
@@ -97,7 +99,7 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 		if ((5 & j) !=0L) {
 			movie = this.movie;
 			if ((j & 5L) !=0L && movie!=null) {
-				string = movie.title;
+				string = movie.name;
 				nullable = string;
 			}
 		}
@@ -116,21 +118,21 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 		}
 	}
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags !=0L;
 		}
 	}
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Replaces any pending bits with the full-rebind bit only.
 			this.dirtyFlags = 4L;
 		}
-		n();
+		requestRebind();
 	}
 	@Override
-	public boolean l(int n, int n2, Object object) {
+	public boolean onFieldChange(int n, Object object, int n2) {
 		return false;
 	}
 	@Override
@@ -198,7 +200,7 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 				boolean bl = exoMediaController !=null;
 				if (!bl) return;
 				DialogPlayerMovieInfo dialogPlayerMovieInfo = new DialogPlayerMovieInfo(exoMediaController.binding.movie);
-				dialogPlayerMovieInfo.i0(exoMediaController.fragmentManager, "info");
+				dialogPlayerMovieInfo.show(exoMediaController.fragmentManager, "info");
 				return;
 			}
 		}
@@ -211,8 +213,8 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 		}
 		// The handler sets dirty bit 2, but d() reads no field for that bit, so it only schedules
 		// a pass.
-		this.b(9);
-		this.n();
+		this.notifyPropertyChanged(9);
+		this.requestRebind();
 	}
 	@Override
 	public void setMovie(Movie movie) {
@@ -221,7 +223,22 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 			this.dirtyFlags |= 1L;
 		}
 		// The movie sets dirty bit 1, which refreshes the title on the next pass.
-		this.b(23);
-		this.n();
+		this.notifyPropertyChanged(23);
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.dream.fourk.BR.controller == variableId) {
+            setHandler((ExoMediaController) variable);
+        }
+        else if (com.dream.fourk.BR.movie == variableId) {
+            setMovie((Movie) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

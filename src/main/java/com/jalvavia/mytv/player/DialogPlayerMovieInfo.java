@@ -26,7 +26,7 @@ public final class DialogPlayerMovieInfo extends BaseDialogFragment<MovieDetailB
     @Override
     public final void onViewReady() {
         MovieDetailBaseBinding movieBinding;
-        ViewDataBinding binding = viewBinding;
+        ViewDataBinding binding = this.binding;
         // Fails fast if the binding is null, since onViewReady must run after the view is
         // inflated.
         xg.f_2.c(binding);

@@ -12,7 +12,7 @@ import com.jalvavia.extension.show
  * that button.
  */
 internal class ExoMediaControllerFocusChangeListener(private val controller: ExoMediaController) :
-    (View, Boolean) -> Unit {
+    wg.p_2<View, Boolean, Unit> {
 
     override fun invoke(
         view: View,
@@ -22,62 +22,62 @@ internal class ExoMediaControllerFocusChangeListener(private val controller: Exo
             if (hasFocus) {
                 // Shown before the text is set; ids not listed in the when keep the previous
                 // label.
-                controller.binding.infoText.show()
+                controller.binding.timeText.show()
                 animate()
                     .scaleX(1f).scaleY(1f)
                     .start()
 
                 when(id) {
-                    R.id.play_button -> controller.binding.infoText
+                    R.id.play_button -> controller.binding.timeText
                         .text = context.getString(R.string.play_pause)
 
-                    R.id.stop_button -> controller.binding.infoText
+                    R.id.stop_button -> controller.binding.timeText
                         .text = context.getString(R.string.stop)
 
-                    R.id.rewind_button -> controller.binding.infoText
+                    R.id.rewind_button -> controller.binding.timeText
                         .text = context.getString(R.string.rewind)
 
-                    R.id.forward_button -> controller.binding.infoText
+                    R.id.forward_button -> controller.binding.timeText
                         .text = context.getString(R.string.forward)
 
-                    R.id.next_button -> controller.binding.infoText
+                    R.id.next_button -> controller.binding.timeText
                         .text = context.getString(R.string.next)
 
-                    R.id.previous_button -> controller.binding.infoText
+                    R.id.previous_button -> controller.binding.timeText
                         .text = context.getString(R.string.previous)
 
-                    R.id.audios -> controller.binding.infoText
+                    R.id.audios -> controller.binding.timeText
                         .text = context.getString(R.string.audios)
 
-                    R.id.subtitles -> controller.binding.infoText
+                    R.id.subtitles -> controller.binding.timeText
                         .text = context.getString(R.string.subtitles)
 
-                    R.id.sizes -> controller.binding.infoText
+                    R.id.sizes -> controller.binding.timeText
                         .text = context.getString(R.string.subtitles_off)
 
-                    R.id.info -> controller.binding.infoText
+                    R.id.info -> controller.binding.timeText
                         .text = context.getString(R.string.info)
                 }
 
                 // The label view is looked up from the container, but the params are assigned back
                 // through infoText.
-                val layoutParams = controller.binding.container
-                    .findViewById<AppCompatTextView>(R.id.info_text).layoutParams as (ConstraintLayout.LayoutParams)
+                val layoutParams = controller.binding.controlsLayout
+                    .findViewById<AppCompatTextView>(R.id.info_text)!!.layoutParams as (ConstraintLayout.LayoutParams)
                 // All four constraint fields point at the focused view's id, so the label follows
                 // whichever control has focus.
-                layoutParams.v = id
-                layoutParams.s = id
-                layoutParams.t = id
-                layoutParams.j = id
-                controller.binding.infoText
-                    .findViewById<AppCompatTextView>(R.id.info_text).layoutParams = layoutParams
+                layoutParams.endToEnd = id
+                layoutParams.startToEnd = id
+                layoutParams.startToStart = id
+                layoutParams.topToBottom = id
+                controller.binding.timeText
+                    .findViewById<AppCompatTextView>(R.id.info_text)!!.layoutParams = layoutParams
             } else {
                 // Scale is 1 in both branches, so focus changes never leave a view scaled.
                 animate()
                     .scaleX(1f).scaleY(1f)
                     .start()
 
-                controller.binding.infoText.hide()
+                controller.binding.timeText.hide()
             }
         }
     }
