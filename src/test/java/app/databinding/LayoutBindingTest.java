@@ -80,6 +80,7 @@ public class LayoutBindingTest {
             {R.layout.item_profile, ProfileItemBinding.class},
             {R.layout.layout_player_movie_info, MovieDetailBinding2.class},
             {R.layout.fragment_series_info, SeriesDetailFragmentBinding.class},
+            {R.layout.player_controller, PlayerControllerBinding2.class},
     };
 
     @Test

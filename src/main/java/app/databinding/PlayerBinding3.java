@@ -27,8 +27,8 @@ public class PlayerBinding3 extends PlayerViewBinding {
         // The player_controller include sits inside the root (index 0) and fills slot 1.
         includes.setIncludes(0, new String[]{"player_controller"}, new int[]{1}, new int[]{R.layout.player_controller});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.exo_player_view, 2);
-        viewIds.put(R.ViewIds.spin, 3);
+        viewIds.put(R.id.exo_player_view, 2);
+        viewIds.put(R.id.spin, 3);
     }
 
     public PlayerBinding3(View view, DataBindingComponent component) {
@@ -42,10 +42,10 @@ public class PlayerBinding3 extends PlayerViewBinding {
                 (ConstraintLayout) bindings[0], (SpinKitView) bindings[3]);
         // Links the child back so its changes reach this binding.
         if (this.controls != null) {
-            this.controls.mContainingBinding = this;
+            setContainedBinding(this.controls);
         }
         this.container.setTag( null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class PlayerBinding3 extends PlayerViewBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only one observed, the included controller.
         if (localFieldId != 0) {
             return false;
@@ -105,5 +105,11 @@ public class PlayerBinding3 extends PlayerViewBinding {
         super.setLifecycleOwner(owner);
         // The owner is passed down so the included layout observes with the same lifecycle.
         this.controls.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variable that BR names, so no id matches.
+        return false;
     }
 }

@@ -15,59 +15,61 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * that child counts as pending for this binding.
  */
 public class PlayerFragmentBinding extends PlayerLayoutBinding {
-	public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(4);
+	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 	public static final SparseIntArray sViewIds;
 	public long dirtyFlags = -1L;
 	static {
 		// The include in slot 0 is placed into slot 1 and inflated from the player_controller
 		// layout.
-		includes.a(0, new String[]{"player_controller"}, new int[]{1}, new int[]{R.layout.player_controller});
+		includes.setIncludes(0, new String[]{"player_controller"}, new int[]{1}, new int[]{R.layout.player_controller});
 		sViewIds = new SparseIntArray();
-		sViewIds.put(R.ViewIds.exo_player_view, 2);
-		sViewIds.put(R.ViewIds.spin, 3);
+		sViewIds.put(R.id.exo_player_view, 2);
+		sViewIds.put(R.id.spin, 3);
 	}
 	public  PlayerFragmentBinding(View view, androidx.databinding.d_2 component) {
-		Object[] objectArray = ViewDataBinding.k(component, view, 4, includes, sViewIds);
+		this(component, view, ViewDataBinding.mapBindings(component, view, 4, includes, sViewIds));
+	}
+	private PlayerFragmentBinding(androidx.databinding.d_2 component, View view, Object[] objectArray) {
 		super(component, view, (PlayerControllerBinding)objectArray[1], (PlayerView)objectArray[2], (ConstraintLayout)objectArray[0], (SpinKitView)objectArray[3]);
 		ViewDataBinding viewDataBinding = this.controllerBinding;
 		if (viewDataBinding !=null) {
 			// Registers this binding as the parent of the included binding, so that child changes
 			// reach this binding.
-			viewDataBinding.j = this;
+			setContainedBinding(viewDataBinding);
 		}
 		this.rootLayout.setTag(null);
-		view.setTag(R.ViewIds.dataBinding, this);
-		this.i();
+		view.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 		// The child's bindings run after this binding has cleared its own flags.
-		this.controllerBinding.e();
+		executeBindingsOn(this.controllerBinding);
 	}
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags !=0L) {
 				return true;
 			}
 		}
 		// Reports dirty if either this binding or the included controller is dirty.
-		return this.controllerBinding.g();
+		return this.controllerBinding.hasPendingBindings();
 	}
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2L;
 		}
 		// Invalidates the child as well, so that both rebind fully.
-		this.controllerBinding.i();
-		this.n();
+		this.controllerBinding.invalidateAll();
+		this.requestRebind();
 	}
 	@Override
-	public boolean l(int n, int n2, Object object) {
+	public boolean onFieldChange(int n, Object object, int n2) {
 		// Only observed field 0 with change id 0 marks this binding dirty with bit 1. Every other
 		// change is ignored.
 		if (n != 0) return false;
@@ -82,9 +84,15 @@ public class PlayerFragmentBinding extends PlayerLayoutBinding {
 		return n != 0;
 	}
 	@Override
-	public void o(androidx.lifecycle.r_2 owner) {
-		super.o(owner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
 		// Passes the lifecycle owner on to the included binding.
-		this.controllerBinding.o(owner);
+		this.controllerBinding.setLifecycleOwner(owner);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variable that BR names, so no id matches.
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public class PlayerBinding2 extends PlayerBinding {
     ViewDataBinding controls = this.controlsInclude;
     if (controls != null) {
       // Links the child binding back to this one so changes in the include can reach this parent.
-      controls.j = this;
+      setContainedBinding(controls);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public class PlayerBinding2 extends PlayerBinding {
   }
   
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0, the controller include, is observed; any other id is ignored.
     if (localFieldId != 0) {
@@ -116,4 +116,10 @@ public class PlayerBinding2 extends PlayerBinding {
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variable that BR names, so no id matches.
+        return false;
+    }
 }
