@@ -1,10 +1,18 @@
 package com.jalvavia.mytv
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.jalvavia.mytv.network.NetworkViewModel
+import com.jalvavia.mytv.service.broadcast.InternetBroadcastReceiver
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import keyevent.KeyEventWrapper
@@ -13,7 +21,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * The host activity: holds the navigation host of the app's screens, gives the fragments their
- * component and view models, and hands each remote-control key to the screens on the event bus.
+ * component and view models, hands each remote-control key to the screens on the event bus, and
+ * feeds the "network-status" reports to the screens' NetworkViewModel.
  */
 class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     private val activityC by lazy { AppComponents.ActivityC((application as App).singletonC, this) }
@@ -23,11 +32,26 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
+    private val internetReceiver = InternetBroadcastReceiver()
+    private val networkStatusReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            ViewModelProvider(this@MainActivity)[NetworkViewModel::class.java].updateIcon(intent.getParcelableExtra("network-status")!!)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigation host (R.layout.activity_main) takes over once the app's DataBinderMapperImpl
         // builds: the screens' layouts inflate through it.
         setContentView(FrameLayout(this))
+        LocalBroadcastManager.getInstance(this).registerReceiver(networkStatusReceiver, IntentFilter("network-status"))
+        registerReceiver(internetReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(internetReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(networkStatusReceiver)
+        super.onDestroy()
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {

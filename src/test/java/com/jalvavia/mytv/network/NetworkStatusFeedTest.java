@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dream.fourk.R;
+import com.jalvavia.mytv.MainActivity;
 import com.jalvavia.mytv.service.broadcast.InternetBroadcastReceiver;
 import com.jalvavia.mytv.service.broadcast.NetworkStatus;
 import com.jalvavia.mytv.service.broadcast.NetworkType;
@@ -29,20 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The local "network-status" feed, handed to NetworkViewModel as a screen that shows the icon does. */
+/** The local "network-status" feed, handed by MainActivity to the screens' NetworkViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStatusFeedTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final NetworkViewModel viewModel = new NetworkViewModel();
+    private NetworkViewModel viewModel;
 
     @Before
     public void listen() {
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                viewModel.updateIcon(intent.getParcelableExtra("network-status"));
-            }
-        }, new IntentFilter("network-status"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        viewModel = new ViewModelProvider(activity).get(NetworkViewModel.class);
     }
 
     @Test
