@@ -8,6 +8,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
+import com.jalvavia.device.repository.DeviceRepository;
+import com.jalvavia.device.viewmodel.DeviceVM;
+import com.jalvavia.di.interceptor.BearerAuthInterceptor;
+import com.jalvavia.di.interceptor.BearerTokenInterceptor;
+import com.jalvavia.di.module.DeviceModule;
 import com.jalvavia.di.module.RetrofitModule;
 import com.jalvavia.extension.FTypes;
 import com.jalvavia.formula.repository.FormulaVerifier;
@@ -16,6 +21,11 @@ import com.jalvavia.mytv.service.myservice.MyService;
 import com.jalvavia.mytv.service.myservice.ServiceInjector;
 import com.jalvavia.mytv.ui.login.LoginFragment;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
+import com.jalvavia.stalker.repository.StalkerLoginRepository;
+import com.jalvavia.stalker.repository.StalkerMovieRepository;
+import com.jalvavia.stalker.repository.StalkerSeriesRepository;
+import com.jalvavia.stalker.repository.StalkerTvRepository;
+import com.jalvavia.stalker.viewmodel.StalkerLoginVM;
 import com.jalvavia.tvmanager.database.ChannelManagerDatabase;
 import com.jalvavia.tvmanager.database.Migrations;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
@@ -24,10 +34,16 @@ import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 
 import javax.inject.Provider;
 
+import android.os.Build;
+import api.StalkerApi;
+import app.device.DeviceInfo;
+import bb.DeviceApi;
 import app.di.DoubleCheckProvider;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -45,6 +61,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * The app's object graph, written by hand in the shape Hilt generates (no annotation processor runs):
@@ -62,11 +82,72 @@ public final class AppComponents {
         /** This build's formula type: none of the native-keyed formula builds (F1..FF1). */
         public final FormulaVerifier formulaVerifier = new FormulaVerifier(FTypes.FX);
         private final Provider<ChannelManagerDatabase> database;
+        /** The box's MAC as Stalker portals know it (its ethernet MAC), and the portal calls' cookie with it. */
+        public final String stalkerMac = DeviceModule.INSTANCE.formatMac(ethernetMac(), false);
+        public final Map<String, String> stalkerHeader = Collections.singletonMap("Cookie",
+                "mac=" + stalkerMac + "; timezone=" + TimeZone.getDefault().getID());
+        public final BearerAuthInterceptor stalkerAuth = new BearerAuthInterceptor();
+        public final BearerTokenInterceptor deviceAuth = new BearerTokenInterceptor();
+        public final Provider<DeviceInfo> deviceInfo;
+        public final Provider<StalkerLoginRepository> stalkerLoginRepository;
+        public final Provider<StalkerTvRepository> stalkerTvRepository;
+        public final Provider<StalkerMovieRepository> stalkerMovieRepository;
+        public final Provider<StalkerSeriesRepository> stalkerSeriesRepository;
 
         public SingletonC(Application application) {
             this.application = application;
             this.database = new DoubleCheckProvider<>(() -> Room.databaseBuilder(application,
                     ChannelManagerDatabase.class, "channel_manager").addMigrations(Migrations.ALL).build());
+            this.deviceInfo = new DoubleCheckProvider<>(() -> new DeviceInfo(stalkerMac, ethernetMac(),
+                    DeviceModule.INSTANCE.getSerialNumber(), "1.0", Locale.getDefault().getLanguage(), Build.MODEL, Build.BRAND));
+            this.stalkerLoginRepository = new DoubleCheckProvider<>(() -> {
+                StalkerLoginRepository repository = new StalkerLoginRepository(api(StalkerApi.class, null), api(StalkerApi.class, stalkerAuth));
+                repository.authInterceptor = stalkerAuth;
+                repository.queryMap = new HashMap<>();
+                repository.header = stalkerHeader;
+                return repository;
+            });
+            this.stalkerTvRepository = new DoubleCheckProvider<>(() -> {
+                StalkerTvRepository repository = new StalkerTvRepository(api(StalkerApi.class, stalkerAuth));
+                repository.header = stalkerHeader;
+                return repository;
+            });
+            this.stalkerMovieRepository = new DoubleCheckProvider<>(() -> {
+                StalkerMovieRepository repository = new StalkerMovieRepository(api(StalkerApi.class, stalkerAuth));
+                repository.header = stalkerHeader;
+                return repository;
+            });
+            this.stalkerSeriesRepository = new DoubleCheckProvider<>(() -> {
+                StalkerSeriesRepository repository = new StalkerSeriesRepository(api(StalkerApi.class, stalkerAuth));
+                repository.header = stalkerHeader;
+                return repository;
+            });
+        }
+
+        private static String ethernetMac() {
+            try {
+                return DeviceModule.INSTANCE.getMacAddress(DeviceModule.MacAddressType.ETHERNET);
+            } catch (java.net.SocketException e) {
+                return "00:00:00:00:00:00";
+            }
+        }
+
+        /** A Retrofit client of the API, as RetrofitModule sets it up (with the interceptor, when there is one). */
+        public <T> T api(Class<T> type, Interceptor interceptor) {
+            OkHttpClient.Builder client = new OkHttpClient.Builder();
+            if (interceptor != null) {
+                client.addInterceptor(interceptor);
+            }
+            return new Retrofit.Builder().baseUrl(retrofitModule.getBaseUrl()).client(client.build())
+                    .addConverterFactory(KotlinSerializationConverterFactory.create(retrofitModule.getJson(), retrofitModule.getMediaType()))
+                    .build().create(type);
+        }
+
+        public DeviceRepository deviceRepository() {
+            DeviceRepository repository = new DeviceRepository(api(DeviceApi.class, null), api(DeviceApi.class, deviceAuth));
+            repository.deviceInfo = deviceInfo.get();
+            repository.deviceAuthInterceptor = deviceAuth;
+            return repository;
         }
 
         public ChannelManagerDatabase database() {
@@ -210,6 +291,8 @@ public final class AppComponents {
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             Map<String, Provider<ViewModel>> map = new HashMap<>();
             map.put("com.jalvavia.tvmanager.viewmodel.ProfileVM", () -> new ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
+            map.put("com.jalvavia.device.viewmodel.DeviceVM", () -> new DeviceVM(singletonC.deviceRepository()));
+            map.put("com.jalvavia.stalker.viewmodel.StalkerLoginVM", () -> new StalkerLoginVM(singletonC.stalkerLoginRepository.get()));
             return map;
         }
     }

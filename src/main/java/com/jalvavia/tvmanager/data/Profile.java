@@ -540,6 +540,11 @@ public final class Profile implements Parcelable {
                 (i & 8192) != 0 ? Boolean.FALSE : contentDownload, (i & 16384) != 0 ? Boolean.TRUE : null);
     }
 
+    /** Kotlin's call with the defaults for the fields after enable (NanoMytvLoginFragment's built-in profile). */
+    public Profile(Long uuid, String name, String url, String accessUrl, String path, ProfileType profileType, Boolean enable) {
+        this(uuid, name, url, accessUrl, path, profileType, enable, null, 1 << 5 | 1 << 6 | 1 << 7 | 1 << 8 | 1 << 9 | 1 << 10 | 1 << 13 | 1 << 14);
+    }
+
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.f("out", parcel);

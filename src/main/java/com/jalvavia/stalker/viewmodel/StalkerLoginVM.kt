@@ -23,7 +23,7 @@ internal class StalkerLoginVM(private val repository: StalkerLoginRepository) : 
             // every state is logged, only finished ones are passed on
             when (it.status) {
                 Status.SUCCESS -> if (ij.a.e() > 0) ij.a.d("token ${it.data}")
-                Status.ERROR -> ij.a.c(it.error)
+                Status.ERROR -> ij.a.c(it.throwable)
                 Status.LOADING -> if (ij.a.e() > 0) ij.a.d("token loading")
             }
             it.status == Status.SUCCESS || it.status == Status.ERROR
@@ -36,7 +36,7 @@ internal class StalkerLoginVM(private val repository: StalkerLoginRepository) : 
         .filter {
             when (it.status) {
                 Status.SUCCESS -> if (ij.a.e() > 0) ij.a.d("profile ${it.data}")
-                Status.ERROR -> ij.a.c(it.error)
+                Status.ERROR -> ij.a.c(it.throwable)
                 Status.LOADING -> if (ij.a.e() > 0) ij.a.d("profile loading")
             }
             // Only SUCCESS or ERROR profile states reach the collector, so a UI never sees LOADING
