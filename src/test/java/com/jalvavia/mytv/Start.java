@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,6 +37,8 @@ public class Start {
         standin.StalkerPortalServer portal = new standin.StalkerPortalServer();
         portal.start(0);
         System.setProperty("portal.url", portal.portalUrl());
+        // The portal knows this box: its MAC (the one the app's graph sends in the portal's cookie) gets an account.
+        portal.addMac(((App) RuntimeEnvironment.getApplication()).getSingletonC().stalkerMac);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         File dir = new File("target/screens");
