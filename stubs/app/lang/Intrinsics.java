@@ -14,4 +14,13 @@ public final class Intrinsics {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** checkNotNullExpressionValue(value, name). */
+    public static void checkNotNullExpressionValue(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -144,6 +144,11 @@ public class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragmen
         clearCache();
     }
 
+    /** DialogFragment's own dismissInternal (private there): dismiss, or allowing state loss. */
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismissedCallback) {
+        if (allowStateLoss) dismissAllowingStateLoss(); else dismiss();
+    }
+
     public LinkedHashMap cache = new LinkedHashMap<>();
 
     public void clearCache() {

@@ -8,7 +8,7 @@ import com.jalvavia.mytv.ui.appsettings.pin.ChangePinDialogFragment;
 
 import pin.PinPrefs;
 
-import app.function.PinChangeListener;
+import functions.PinChangeListener;
 
 import app.lang.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class NewPinWatcher implements TextWatcher {
                 listener.invoke(pin);
             }
             // Dismisses the dialog after saving.
-            this.fragment.e0(false, false);
+            this.fragment.dismissInternal(false, false);
         }
     }
 

@@ -45,7 +45,7 @@ public final class ChangePinDialogFragment extends BaseDialogFragment<PinEntryBi
                     String storedPin = pinManager.prefs.getString("user_pin", "nanostalker".equals("living") ? "6969" : "0000");
                     String defaultPin = storedPin == null ? !"nanostalker".equals("living") ? "0000" : "6969" : storedPin;
                     Toast.makeText(requireContext(), getString(R.string.new_pin) + ": " + defaultPin, 1).show();
-                    closeDialog(false,false);
+                    dismissInternal(false,false);
                     consumeKeys = true;
                     break;
                 }

@@ -7,16 +7,16 @@ import com.jalvavia.base.BaseDialogFragment;
 
 import java.util.LinkedHashMap;
 
-import exitactions.ExitKillClickListener;
+import exitactions.PlayerExitCancelListener;
 
-import simpleexit.SimpleExitConfirmListener;
+import exitactions.PlayerExitConfirmListener;
 
-public final class SimpleExitDialog extends BaseDialogFragment<ActionBarBinding> {
-
-    public LinkedHashMap entries;
+public final class PlayerExitDialog extends BaseDialogFragment<ActionBarBinding> {
+    public BaseDialogFragment<?> parentDialog;
     public final static int DEFAULT_VALUE = 0;
+    public LinkedHashMap entries;
 
-    public SimpleExitDialog() {
+    public PlayerExitDialog() {
         super(R.layout.fragment_simple_exit_dialog);
         this.entries = new LinkedHashMap();
     }
@@ -24,8 +24,9 @@ public final class SimpleExitDialog extends BaseDialogFragment<ActionBarBinding>
     @Override
     public final void onViewReady() {
         ActionBarBinding binding = (ActionBarBinding) this.binding;
-        binding.mNegativeButton.setOnClickListener(new ExitKillClickListener(0));
-        binding.mPositiveButton.setOnClickListener(new SimpleExitConfirmListener(1, this));
+        binding.mTitleView.setText(getString(R.string.exit_player));
+        binding.mNegativeButton.setOnClickListener(new PlayerExitConfirmListener(3, this));
+        binding.mPositiveButton.setOnClickListener(new PlayerExitCancelListener(0, this));
     }
 
     @Override

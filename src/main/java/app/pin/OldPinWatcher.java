@@ -48,12 +48,12 @@ public final class OldPinWatcher implements TextWatcher {
             if (Intrinsics.areEqual(pin, string)) {
                 ((PinEntryBinding) changePinDialogFragment.binding).pinContainer.setVisibility(0);
                 ((PinEntryBinding) changePinDialogFragment.binding).pinView2.setEnabled(false);
-                ((PinEntryBinding) changePinDialogFragment.binding).pinLabel.setText(changePinDialogFragment.r(R.string.enter_new_pin));
+                ((PinEntryBinding) changePinDialogFragment.binding).pinLabel.setText(changePinDialogFragment.getString(R.string.enter_new_pin));
                 return;
             }
             // Long toast, then the dialog closes on a wrong PIN.
-            Toast.makeText(changePinDialogFragment.Y(), changePinDialogFragment.r(R.string.wrong_ping), 1).show();
-            this.fragment.e0(false, false);
+            Toast.makeText(changePinDialogFragment.requireContext(), changePinDialogFragment.getString(R.string.wrong_ping), 1).show();
+            this.fragment.dismissInternal(false, false);
         }
     }
 

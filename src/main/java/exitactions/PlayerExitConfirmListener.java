@@ -1,0 +1,35 @@
+package exitactions;
+
+import android.view.View;
+
+import com.jalvavia.mytv.ui.exit.PlayerExitDialog;
+
+/**
+ * One click listener for several screens: action selects the screen (owner) and what the click does.
+ */
+public final class PlayerExitConfirmListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+
+    public PlayerExitConfirmListener(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 3: {
+                // "Exit" on the player's exit question: the question and the player close.
+                PlayerExitDialog dialog = (PlayerExitDialog) this.owner;
+                dialog.dismissInternal(false, false);
+                if (dialog.parentDialog != null) {
+                    dialog.parentDialog.dismissInternal(false, false);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
