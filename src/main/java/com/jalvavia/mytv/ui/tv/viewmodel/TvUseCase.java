@@ -3,6 +3,8 @@ package com.jalvavia.mytv.ui.tv.viewmodel;
 import com.google.android.exoplayer2.MediaItem;
 
 public interface TvUseCase {
+   TvUseCase.MediaItemResource buildMediaItem(String url, TvUseCase.MediaItemType type);
+
    /**
     * Pairs a media item with how it is played; equality and hash use both fields.
     */

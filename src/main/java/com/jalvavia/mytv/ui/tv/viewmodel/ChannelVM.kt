@@ -14,7 +14,8 @@ import com.jalvavia.tvmanager.repository.CategoryRepository
 import com.jalvavia.tvmanager.repository.ChannelRepository
 import com.jalvavia.tvmanager.repository.ChannelSortRepository
 
-import model.Category
+import app.tv.Category2 as Category
+import com.jalvavia.tvmanager.repository.*
 
 import java.util.regex.Pattern
 
@@ -36,14 +37,14 @@ class ChannelVM(
      * an empty link.
      */
     lateinit var serverType: ServerType
-    override var offset = 0
-    override val linkedChannels = mutableMapOf<String, Channel>()
-    override val uniqueKeys = HashSet<String>()
+    var offset = 0
+    val linkedChannels = mutableMapOf<String, Channel>()
+    val uniqueKeys = HashSet<String>()
 
     val mutableState = y_2<Boolean>()
     val liveState: y_2<Boolean> = mutableState
-    override val mediaItemType: TvUseCase.MediaItemType = TvUseCase.MediaItemType.PROGRESSIVE
-    override val pageLimit = 50
+    val mediaItemType: TvUseCase.MediaItemType = TvUseCase.MediaItemType.PROGRESSIVE
+    val pageLimit = 50
 
     suspend fun getChannels(profile: Profile, category: Category): List<Channel> {
 
@@ -193,7 +194,7 @@ class ChannelVM(
      * Advances offset by the rows actually fetched, so a short or empty page marks the end and
      * repeated calls never skip or repeat rows; e.g. 50 then 20 rows leaves offset 70.
      */
-    override suspend fun loadNextChannelsPage(profileUuid: String): List<Channel> {
+    suspend fun loadNextChannelsPage(profileUuid: String): List<Channel> {
 
         Logger.d("📡 [LOAD_PAGE] offset=$offset, limit=$pageLimit")
 
