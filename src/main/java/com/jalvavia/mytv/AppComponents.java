@@ -28,7 +28,13 @@ import com.jalvavia.stalker.repository.StalkerTvRepository;
 import com.jalvavia.stalker.viewmodel.StalkerLoginVM;
 import com.jalvavia.tvmanager.database.ChannelManagerDatabase;
 import com.jalvavia.tvmanager.database.Migrations;
+import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM;
+import com.jalvavia.tvmanager.repository.CategoryRepository;
+import com.jalvavia.tvmanager.repository.CategorySortRepository;
+import com.jalvavia.tvmanager.repository.ChannelRepository;
+import com.jalvavia.tvmanager.repository.ChannelSortRepository;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
+import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 
 import java.util.Collections;
@@ -293,6 +299,14 @@ public final class AppComponents {
             map.put("com.jalvavia.tvmanager.viewmodel.ProfileVM", () -> new ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
             map.put("com.jalvavia.device.viewmodel.DeviceVM", () -> new DeviceVM(singletonC.deviceRepository()));
             map.put("com.jalvavia.stalker.viewmodel.StalkerLoginVM", () -> new StalkerLoginVM(singletonC.stalkerLoginRepository.get()));
+            map.put("com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new ChannelVM(singletonC.stalkerTvRepository.get(), new CategoryRepository(db.getCategoryDao()),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()));
+            });
+            map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> new CategoryVM(
+                    new CategoryRepository(singletonC.database().getCategoryDao()),
+                    new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
             return map;
         }
     }

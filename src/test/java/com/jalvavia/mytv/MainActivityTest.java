@@ -1,6 +1,12 @@
 package com.jalvavia.mytv;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM;
+import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,5 +19,14 @@ public class MainActivityTest {
     public void startsMainActivity() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void screensGetTheirViewModelsFromTheGraph() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewModelProvider provider = new ViewModelProvider(activity);
+        ChannelVM channelVM = provider.get(ChannelVM.class);
+        assertSame(((App) activity.getApplication()).getSingletonC().stalkerTvRepository.get(), channelVM.getStalkerRepository());
+        assertNotNull(provider.get(CategoryVM.class).getCategoryRepo());
     }
 }
