@@ -4,10 +4,11 @@ package androidx.databinding;
  * The app's merged mapper, which the data-binding compiler generates and DataBindingUtil loads by
  * this name. Each module mapper brings its dependencies through collectDependencies.
  * The app's own mapper, com.jalvavia.mytv.DataBinderMapperImpl (which adds the base, customview and
- * player mappers), joins here as soon as it compiles; until then the base module's mapper stands.
+ * player mappers), joins here as soon as it compiles; until then the customview module's mapper
+ * stands, which brings the base module's.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.jalvavia.base.DataBinderMapperImpl());
+    addMapper(new com.jalvavia.customview.DataBinderMapperImpl());
   }
 }

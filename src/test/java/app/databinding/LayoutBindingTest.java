@@ -114,6 +114,16 @@ public class LayoutBindingTest {
         assertTrue(failures.toString(), failures.length() == 0);
     }
 
+    @Test
+    public void customviewLayoutsInflateThroughDataBindingUtil() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.DialogTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        assertTrue(androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_player_controller, null, false)
+                instanceof PlayerControlsBinding2);
+        assertTrue(androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_smart_button, null, false)
+                instanceof databinding.LayoutSmartButtonBindingImpl);
+    }
+
     /** The generated binding constructor, (View, component) or (component, View). */
     private static ViewDataBinding bind(Class<?> type, View root) throws Exception {
         for (Constructor<?> constructor : type.getConstructors()) {

@@ -10,7 +10,7 @@ import androidx.databinding.d_2;
 
 import com.dream.fourk.R;
 
-import databinding.LayoutPlayerControllerBindingImpl;
+import app.databinding.PlayerControlsBinding2;
 import databinding.LayoutSmartButtonBindingImpl;
 import databinding.LayoutSmartListViewBindingImpl;
 
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
             if (tag != null) {
                 if (localId == 1) {
                     if ("layout/layout_player_controller_0".equals(tag)) {
-                        return new LayoutPlayerControllerBindingImpl(view, component);
+                        return new PlayerControlsBinding2(view, component);
                     }
                     throw new IllegalArgumentException(n_2.f("The tag for layout_player_controller is invalid. Received: ", tag));
                 } else if (localId == 2) {
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
     }
 
     @Override // androidx.databinding.c
-    public final List<androidx.databinding.c> a() {
+    public final List<androidx.databinding.DataBinderMapper> a() {
         // The data binding framework also asks these mappers, so layouts from the base adapters
         // library and the base module resolve too.
         ArrayList arrayList = new ArrayList(2);
