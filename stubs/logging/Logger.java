@@ -81,4 +81,14 @@ public final class Logger {
     public static void warn(String message, Throwable t) {
         Timber.w(t, message);
     }
+
+    /** Timber.treeCount(). */
+    public static int count() {
+        return Timber.treeCount();
+    }
+
+    /** Timber.d(message, args). */
+    public static void log(String message, Object[] args) {
+        Timber.d(message, args == null ? new Object[0] : args);
+    }
 }

@@ -18,6 +18,10 @@ fun Context.getPrefs(): SharedPreferences =
 
 fun Context.getSharedPref(): SharedPreferences = getPrefs()
 
+// The same, called with the context as its argument (the login screen's calls).
+@JvmName("prefsOf")
+fun getPrefs(context: Context): SharedPreferences = context.getPrefs()
+
 fun Context.sharedPrefs(): SharedPreferences = getPrefs()
 
 // The same instance, under the name some callers import.

@@ -21,6 +21,8 @@ import com.jalvavia.mytv.service.myservice.MyService;
 import com.jalvavia.mytv.service.myservice.ServiceInjector;
 import com.jalvavia.mytv.ui.login.LoginFragment;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
+import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
+import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerMovieRepository;
 import com.jalvavia.stalker.repository.StalkerSeriesRepository;
@@ -228,7 +230,7 @@ public final class AppComponents {
     }
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -244,6 +246,12 @@ public final class AppComponents {
 
         @Override
         public void inject(LoginFragment loginFragment) {
+        }
+
+        @Override
+        public void inject(NanoMytvLoginFragment loginFragment) {
+            loginFragment.stalkerMac = activityC.singletonC.stalkerMac;
+            loginFragment.deviceInfo = activityC.singletonC.deviceInfo.get();
         }
     }
 

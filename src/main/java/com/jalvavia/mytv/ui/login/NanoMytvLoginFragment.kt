@@ -1,6 +1,7 @@
 package com.jalvavia.mytv.ui.login
 
 import android.view.KeyEvent
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dream.fourk.R
@@ -13,7 +14,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.ProfileType
 import com.jalvavia.tvmanager.viewmodel.ProfileVM
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentNanoMytvLoginBinding
+import app.databinding.DialogButtonsBinding as FragmentNanoMytvLoginBinding
 import app.device.DeviceInfo
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import kotlinx.serialization.decodeFromString
 import logging.Logger
 
 @AndroidEntryPoint
-class NanoMytvLoginFragment : BaseFragment(R.layout.fragment_nano_mytv_login) {
+class NanoMytvLoginFragment : Hilt_NanoMytvLoginFragment<ViewDataBinding>(R.layout.fragment_nano_mytv_login) {
 
     @Inject
     lateinit var deviceInfo: DeviceInfo
@@ -49,7 +50,7 @@ class NanoMytvLoginFragment : BaseFragment(R.layout.fragment_nano_mytv_login) {
         }
     }
 
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         (binding!! as FragmentNanoMytvLoginBinding).titleText.text = "Version:" + deviceInfo.versionName
         (binding!! as FragmentNanoMytvLoginBinding).messageText.text = stalkerMac
 
@@ -87,8 +88,8 @@ class NanoMytvLoginFragment : BaseFragment(R.layout.fragment_nano_mytv_login) {
         profile = Profile(
             1,
             "Profile Mytv PRO",
-            "http://portal.example:80/c",
-            "http://portal.example:80/c/portal.php",
+            System.getProperty("portal.url", "http://portal.example:80/c"),
+            System.getProperty("portal.url", "http://portal.example:80/c") + "/portal.php",
             "portal.php",
             type,
             true

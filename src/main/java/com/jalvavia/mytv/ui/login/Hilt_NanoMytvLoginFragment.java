@@ -61,7 +61,7 @@ public abstract class Hilt_NanoMytvLoginFragment<T extends ViewDataBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so inflated views see the Hilt fragment context wrapper.
     return inflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_NanoMytvLoginFragment<T extends ViewDataBinding> exte
   public final void initContextWrapper() {
     // Built once; later attaches reuse the same wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInitialized = ContextUtils.isWrapped(super.getContext());
     }
   }

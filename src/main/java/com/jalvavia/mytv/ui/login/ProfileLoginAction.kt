@@ -5,6 +5,7 @@ import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.extension.navigate
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.database.dao.addProfile
 import kotlinx.coroutines.flow.collect
 import kotlinx.serialization.encodeToString
 
