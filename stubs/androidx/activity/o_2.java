@@ -27,4 +27,12 @@ public final class o_2 {
     public static String i(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
+
+    /** map.put(b, a); map.put(d, c); map.put(f, e); map.put(h, g) */
+    public static void l(int a, java.util.HashMap<String, Integer> map, String b, int c, String d, int e, String f, int g, String h) {
+        map.put(b, a);
+        map.put(d, c);
+        map.put(f, e);
+        map.put(h, g);
+    }
 }

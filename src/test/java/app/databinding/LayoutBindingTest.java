@@ -124,6 +124,16 @@ public class LayoutBindingTest {
                 instanceof databinding.LayoutSmartButtonBindingImpl);
     }
 
+    @Test
+    public void playerLayoutsInflateThroughDataBindingUtil() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.DialogTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        assertTrue(androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_exo_track, null, false)
+                instanceof playerdatabinding.ItemExoTrackBinding);
+        assertTrue(androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_controller_buttons, null, false)
+                instanceof playerdatabinding.LayoutControllerButtonsBinding);
+    }
+
     /** The generated binding constructor, (View, component) or (component, View). */
     private static ViewDataBinding bind(Class<?> type, View root) throws Exception {
         for (Constructor<?> constructor : type.getConstructors()) {

@@ -16,11 +16,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.databinding.PlayerControlsBinding2;
+
 import playerdatabinding.ItemAndroidPlayerTrackBinding;
 import playerdatabinding.ItemExoTrackBinding;
 import playerdatabinding.ItemVlcTrackBinding;
 import playerdatabinding.LayoutControllerButtonsBinding;
-import playerdatabinding.LayoutPlayerControllerBinding;
 
 /**
  * Maps the player module's five layouts to their binding classes; the internal ids 1 to 5 must
@@ -70,7 +71,7 @@ extends DataBinderMapper {
                             return null;
                         }
                         if ("layout/layout_player_controller_0".equals(tag)) {
-                            return new LayoutPlayerControllerBinding(view, component);
+                            return new PlayerControlsBinding2(view, component);
                         }
                         throw new IllegalArgumentException(n_2.f("The tag for layout_player_controller is invalid. Received: ", tag));
                     }
@@ -116,6 +117,11 @@ extends DataBinderMapper {
         return layoutId != null ? layoutId.intValue() : 0;
     }
 
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return DataBindingKeyNames.keys.get(localId);
+    }
+
     public static class LayoutTagMap {
         public static final HashMap<String, Integer> layoutTags = new HashMap<>(5);
 
@@ -132,10 +138,10 @@ extends DataBinderMapper {
     }
 
     public static class DataBindingKeyNames {
+        static final SparseArray<String> keys = new SparseArray<>(4);
+
         static {
-            // The key names are built into a local and then dropped; ids 0 to 3 are listed for
-            // reference only.
-            SparseArray<String> keys = new SparseArray<>(4);
+            // The variable names by BR id, which convertBrIdToString reads.
             keys.put(0, "_all");
             keys.put(1, "controller");
             keys.put(2, "movie");
