@@ -21,10 +21,10 @@ public class AnimatedProgressBinding extends ProgressBinding {
 
     public long dirtyFlags;
 
-    public AnimatedProgressBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public AnimatedProgressBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private AnimatedProgressBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private AnimatedProgressBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root, (ProgressBar) objs[2], (AppCompatTextView) objs[1]);
         // collect the layout's views
         dirtyFlags = -1;

@@ -26,10 +26,10 @@ public class ChannelItemBinding4 extends ChannelInfoBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public ChannelItemBinding4(View root, androidx.databinding.d_2 bindingComponent) {
+    public ChannelItemBinding4(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
-    private ChannelItemBinding4(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private ChannelItemBinding4(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root, (AppCompatImageView) objs[4], (AppCompatImageView) objs[2], (AppCompatTextView) objs[1], (AppCompatTextView) objs[3]);
         // collect the layout's views
         // All bits set, so the first pass treats every binding as changed.

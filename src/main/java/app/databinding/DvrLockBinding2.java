@@ -25,10 +25,10 @@ public class DvrLockBinding2 extends DvrLockBaseBinding {
 		sViewIds.put(R.id.dvr, 4);
 		sViewIds.put(R.id.lock, 5);
 	}
-	public  DvrLockBinding2(View view, androidx.databinding.d_2 component) {
+	public  DvrLockBinding2(View view, androidx.databinding.DataBindingComponent component) {
 		this(view, component, mapBindings(component, view, 6, null, sViewIds));
 	}
-	private DvrLockBinding2(View view, androidx.databinding.d_2 component, Object[] objectArray) {
+	private DvrLockBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] objectArray) {
 		super(component, view, (ConstraintLayout)objectArray[0], (AppCompatImageView)objectArray[2]
 				, (AppCompatTextView)objectArray[3], (AppCompatTextView)objectArray[1]);
 		this.rootLayout.setTag(null);

@@ -23,10 +23,10 @@ public class EpgDetailImplBinding extends EpgDetailBinding {
 
     public long dirtyFlags;
 
-    public EpgDetailImplBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public EpgDetailImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private EpgDetailImplBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private EpgDetailImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root, (AppCompatTextView) objs[3], (AppCompatImageView) objs[4], (AppCompatTextView) objs[1], (AppCompatTextView) objs[2]);
         // collect the layout's views
         AppCompatTextView title = (AppCompatTextView) objs[3];

@@ -23,10 +23,10 @@ public class EpisodeListBinding extends SmartListBaseBinding {
 		sViewIds.put(R.id.guideline9, 4);
 		sViewIds.put(R.id.guideline10, 5);
 	}
-	public  EpisodeListBinding(View view, androidx.databinding.d_2 component) {
+	public  EpisodeListBinding(View view, androidx.databinding.DataBindingComponent component) {
 		this(view, component, mapBindings(component, view, 6, null, sViewIds));
 	}
-	private EpisodeListBinding(View view, androidx.databinding.d_2 component, Object[] objectArray) {
+	private EpisodeListBinding(View view, androidx.databinding.DataBindingComponent component, Object[] objectArray) {
 		super(view, (SmartListView)objectArray[2], component);
 		// Six slots, with slot 0 the ConstraintLayout root.
 		((ConstraintLayout)objectArray[0]).setTag(null);

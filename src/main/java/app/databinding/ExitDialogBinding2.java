@@ -21,10 +21,10 @@ public class ExitDialogBinding2 extends ActionBarBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public ExitDialogBinding2(View root, androidx.databinding.d_2 bindingComponent) {
+    public ExitDialogBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private ExitDialogBinding2(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private ExitDialogBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(root, (AppCompatTextView) objs[2], (MaterialButton) objs[4], (MaterialButton) objs[3], bindingComponent);
         // collect the layout's views
         MaterialButton cancelButton = (MaterialButton) objs[4];

@@ -18,10 +18,10 @@ public class MainMenuBinding extends ExitDialogBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public MainMenuBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public MainMenuBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 10, null, viewIds));
     }
-    private MainMenuBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private MainMenuBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root, (MaterialButton) objs[5], (MaterialButton) objs[8], (MaterialButton) objs[6], (MaterialButton) objs[3], (MaterialButton) objs[7], (MaterialButton) objs[4], (MaterialButton) objs[2], (MaterialButton) objs[1]);
         // collect the layout's views
         // The guideline is fetched but only the buttons go to the superclass.

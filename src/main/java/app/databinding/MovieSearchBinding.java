@@ -23,10 +23,10 @@ public class MovieSearchBinding extends SearchGridBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public MovieSearchBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public MovieSearchBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
-    private MovieSearchBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private MovieSearchBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(root, (GridView) objs[4], (TextInputEditText) objs[3], bindingComponent);
         // collect the layout's views
         Guideline guideline = (Guideline) objs[5];

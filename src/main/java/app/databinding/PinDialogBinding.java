@@ -28,10 +28,10 @@ public class PinDialogBinding extends PinEntryBinding {
 		sViewIds.put(R.id.newPinGroup, 4);
 		sViewIds.put(R.id.newPinView, 5);
 	}
-	public  PinDialogBinding(View view, androidx.databinding.d_2 component) {
+	public  PinDialogBinding(View view, androidx.databinding.DataBindingComponent component) {
 		this(view, component, mapBindings(component, view, 6, null, sViewIds));
 	}
-	private PinDialogBinding(View view, androidx.databinding.d_2 component, Object[] objectArray) {
+	private PinDialogBinding(View view, androidx.databinding.DataBindingComponent component, Object[] objectArray) {
 		super(component, view, (LinearLayout)objectArray[4], (PinView)objectArray[5], (PinView)objectArray[3], (TextView)objectArray[2]);
 		// Six slots, with slot 0 the ConstraintLayout root.
 		((ConstraintLayout)objectArray[0]).setTag(null);

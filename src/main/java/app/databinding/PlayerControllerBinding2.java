@@ -54,12 +54,12 @@ public class PlayerControllerBinding2 extends PlayerControllerBinding implements
 		sViewIds.put(R.id.guideline20, 21);
 		sViewIds.put(R.id.recommend_recycler, 22);
 	}
-	public  PlayerControllerBinding2(View view, androidx.databinding.d_2 component) {
+	public  PlayerControllerBinding2(View view, androidx.databinding.DataBindingComponent component) {
 		// Collects 23 views into an array indexed by slot. Slot 0 is the root and slots 1 to 8 are
 		// tagged views without ids.
 		this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, sViewIds));
 	}
-	private  PlayerControllerBinding2(androidx.databinding.d_2 component, View view, Object[] objectArray) {
+	private  PlayerControllerBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] objectArray) {
 		super(component, view, (MaterialButton)objectArray[16], (ConstraintLayout)objectArray[11], (AppCompatTextView)objectArray[12], (MaterialButton)objectArray[6], (MaterialButton)objectArray[8], (AppCompatTextView)objectArray[18], (ConstraintLayout)objectArray[0], (MaterialButton)objectArray[7], (MaterialButton)objectArray[4], (MaterialButton)objectArray[2], (RecyclerView)objectArray[22], (MaterialButton)objectArray[3], (DefaultTimeBar)objectArray[13], (MaterialButton)objectArray[15], (MaterialButton)objectArray[5], (MaterialButton)objectArray[17], (AppCompatTextView)objectArray[14]);
 		this.nextButton.setTag(null);
 		this.previousButton.setTag(null);

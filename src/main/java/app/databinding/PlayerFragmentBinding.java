@@ -26,10 +26,10 @@ public class PlayerFragmentBinding extends PlayerLayoutBinding {
 		sViewIds.put(R.id.exo_player_view, 2);
 		sViewIds.put(R.id.spin, 3);
 	}
-	public  PlayerFragmentBinding(View view, androidx.databinding.d_2 component) {
+	public  PlayerFragmentBinding(View view, androidx.databinding.DataBindingComponent component) {
 		this(component, view, ViewDataBinding.mapBindings(component, view, 4, includes, sViewIds));
 	}
-	private PlayerFragmentBinding(androidx.databinding.d_2 component, View view, Object[] objectArray) {
+	private PlayerFragmentBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objectArray) {
 		super(component, view, (PlayerControllerBinding)objectArray[1], (PlayerView)objectArray[2], (ConstraintLayout)objectArray[0], (SpinKitView)objectArray[3]);
 		ViewDataBinding viewDataBinding = this.controllerBinding;
 		if (viewDataBinding !=null) {

@@ -21,10 +21,10 @@ public class ProfileBinding extends ProfileBaseBinding {
 	static {
 		sViewIds.put(R.id.profile_layout, 3);
 	}
-	public  ProfileBinding(View view, androidx.databinding.d_2 component) {
+	public  ProfileBinding(View view, androidx.databinding.DataBindingComponent component) {
 		this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewIds));
 	}
-	private  ProfileBinding(androidx.databinding.d_2 component, View view, Object[] objectArray) {
+	private  ProfileBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objectArray) {
 		// Name comes from slot 2 and subtitle from slot 1.
 		super(component, view, (AppCompatTextView)objectArray[2], (AppCompatTextView)objectArray[1]);
 		this.nameView.setTag(null);

@@ -19,10 +19,10 @@ public class RootImplBinding extends RootBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public RootImplBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public RootImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
-    private RootImplBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private RootImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root);
         // collect the layout's views
         // The title is fetched but not stored, since RootBinding keeps no fields.

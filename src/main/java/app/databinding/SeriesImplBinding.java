@@ -23,10 +23,10 @@ public class SeriesImplBinding extends SeriesBinding {
 
     public long dirtyFlags;
 
-    public SeriesImplBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public SeriesImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private SeriesImplBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private SeriesImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root, (AppCompatTextView) objs[2], (ShapeableImageView) objs[1]);
         // collect the layout's views
         dirtyFlags = -1;

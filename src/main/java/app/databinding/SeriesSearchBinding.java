@@ -29,10 +29,10 @@ public class SeriesSearchBinding extends GridSearchBinding {
 		sViewIds.put(R.id.guideline45, 6);
 		sViewIds.put(R.id.guideline46, 7);
 	}
-	public  SeriesSearchBinding(View view, androidx.databinding.d_2 component) {
+	public  SeriesSearchBinding(View view, androidx.databinding.DataBindingComponent component) {
 		this(view, component, mapBindings(component, view, 8, null, sViewIds));
 	}
-	private SeriesSearchBinding(View view, androidx.databinding.d_2 component, Object[] objectArray) {
+	private SeriesSearchBinding(View view, androidx.databinding.DataBindingComponent component, Object[] objectArray) {
 		super(view, (GridView)objectArray[4], (TextInputEditText)objectArray[3], component);
 		// Eight slots, with slot 0 the root.
 		((ConstraintLayout)objectArray[0]).setTag(null);

@@ -21,10 +21,10 @@ public class TextProgressImplBinding extends TextProgressBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public TextProgressImplBinding(View root, androidx.databinding.d_2 bindingComponent) {
+    public TextProgressImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    private TextProgressImplBinding(View root, androidx.databinding.d_2 bindingComponent, Object[] objs) {
+    private TextProgressImplBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root, (AppCompatTextView) objs[1], (LinearProgressIndicator) objs[2]);
         // collect the layout's views
         dirtyFlags = -1;
