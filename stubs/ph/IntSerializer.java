@@ -2,28 +2,11 @@
 package ph;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class IntSerializer implements mh.KSerializer<Integer> {
+public final class IntSerializer extends standin.RealSerializer<Integer> implements mh.KSerializer<Integer> {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    private static final KSerializer<Integer> REAL = kotlinx.serialization.internal.IntSerializer.INSTANCE;
 
-    private IntSerializer() {}
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Integer value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public Integer deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+    private IntSerializer() {
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
     }
 }

@@ -2,28 +2,11 @@
 package ph;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class StringSerializer implements KSerializer<String> {
+public final class StringSerializer extends standin.RealSerializer<String> implements KSerializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    private static final KSerializer<String> REAL = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
-    private StringSerializer() {}
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }
