@@ -35,6 +35,10 @@ fun Context.putString(key: String, value: String) {
     }
 }
 
+// The same, called with the context as its argument (the loading view model's call).
+@JvmName("putStringOf")
+fun putString(context: Context, key: String, value: String) = context.putString(key, value)
+
 fun Context.putBoolean(key: String, value: Boolean) {
     getPrefs().edit { putBoolean(key, value) }
 }

@@ -20,6 +20,9 @@ import com.jalvavia.mytv.helper.service.ServiceEntryPoint;
 import com.jalvavia.mytv.service.myservice.MyService;
 import com.jalvavia.mytv.service.myservice.ServiceInjector;
 import com.jalvavia.mytv.ui.login.LoginFragment;
+import com.jalvavia.mytv.ui.loading.BaseLoadingInjector;
+import com.jalvavia.mytv.ui.loading.LoadingInjector;
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
@@ -236,7 +239,8 @@ public final class AppComponents {
     }
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
+            LoadingInjector, BaseLoadingInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -258,6 +262,11 @@ public final class AppComponents {
         public void inject(NanoMytvLoginFragment loginFragment) {
             loginFragment.stalkerMac = activityC.singletonC.stalkerMac;
             loginFragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        /** The loading screens take nothing but their view model. */
+        @Override
+        public void inject() {
         }
     }
 
@@ -315,6 +324,14 @@ public final class AppComponents {
             map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> new CategoryVM(
                     new CategoryRepository(singletonC.database().getCategoryDao()),
                     new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new LoadingViewModel(singletonC.application, singletonC.stalkerLoginRepository.get(),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()),
+                        new CategoryRepository(db.getCategoryDao()), new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()),
+                        singletonC.stalkerTvRepository.get(), singletonC.stalkerMovieRepository.get(),
+                        singletonC.stalkerSeriesRepository.get(), new ProfileRepository(db.getProfileDao()));
+            });
             return map;
         }
     }

@@ -23,7 +23,7 @@ public abstract class Hilt_LoadingFragment extends BaseLoadingFragment {
     {
         if (contextWrapper2 == null) {
             Context context = super.getContext();
-            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasBaseContext2 = nf.a_2.a(super.getContext());
         }
     }
@@ -32,7 +32,7 @@ public abstract class Hilt_LoadingFragment extends BaseLoadingFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 

@@ -2,8 +2,8 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 
 import com.dream.fourk.R
 import com.jalvavia.data.Status
-import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.Effect.ChangeLoadingText
-import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.Effect.WriteLog
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingEffect.ChangeLoadingText
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingEffect.WriteLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ internal class ChannelsFilterCollector<T>(
                 }
             }
 
-            Status.DOWNLOADING -> {
+            Status.LOADING -> {
 
                 viewModel.setEffect {
                     ChangeLoadingText(viewModel.getString(R.string.loading_tv_channels_downloading))

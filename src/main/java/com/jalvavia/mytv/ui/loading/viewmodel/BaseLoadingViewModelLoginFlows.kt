@@ -1,5 +1,6 @@
 package com.jalvavia.mytv.ui.loading.viewmodel
 
+import com.jalvavia.tvmanager.data.copy
 import flowutil.flatMapFlow
 
 /**
@@ -18,12 +19,12 @@ suspend fun BaseLoadingViewModel<*, *, *, *, *, *>.executeLoginFlows() {
         .flatMapFlow { stateFlow7 }
         .collect {
             // Send success intent with the profile
-            sendIntent(LoadingContract.LoadingEvent.ChangeGeneralProfile(profile.copy(isActive = true)))
+            setEvent(LoadingContract.LoadingIntent.ChangeGeneralProfile(profile.copy(enable = true)))
             // The inserted profile is the unmodified one, not the active copy sent just before it.
-            sendIntent(LoadingContract.LoadingEvent.InsertProfile(profile))
+            setEvent(LoadingContract.LoadingIntent.InsertProfile(profile))
 
-            sendEffect {
-                LoadingContract.LoadingEffect.NavigateBack
+            setEffect {
+                LoadingContract.LoadingEffect.NavigateBack.INSTANCE
             }
         }
 }

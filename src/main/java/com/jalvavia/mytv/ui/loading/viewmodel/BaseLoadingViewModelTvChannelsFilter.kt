@@ -13,6 +13,6 @@ class BaseLoadingViewModelTvChannelsFilter<T>(
      * collections and every collector gets its own filtering.
      */
     override suspend fun collect(collector: FlowCollector<T>) {
-        upstream.collect(BaseLoadingViewModelTvChannelsFilterCollector(collector, viewModel))
+        upstream.collect(ChannelsFilterCollector(collector, viewModel))
     }
 }

@@ -3,15 +3,24 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.dream.fourk.R
-import com.jalvavia.data.Resource
+import core.resource.Resource
 import com.jalvavia.data.Status
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.extension.putString
 import com.jalvavia.mvi.BaseViewModel
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingEffect
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingIntent
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingResult
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingState
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.data.copy
+import com.jalvavia.tvmanager.database.dao.addProfile
+import com.jalvavia.tvmanager.database.dao.insertCategories
+import com.jalvavia.tvmanager.database.dao.insertChannels
+import entity.Category
 import com.jalvavia.tvmanager.repository.CategoryRepository
 import com.jalvavia.tvmanager.repository.CategorySortRepository
 import com.jalvavia.tvmanager.repository.ChannelRepository
@@ -22,6 +31,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 
 abstract class BaseLoadingViewModel<
         LoginResponse,
@@ -36,81 +47,81 @@ abstract class BaseLoadingViewModel<
     private val categoryRepository: CategoryRepository,
     private val categorySourceRepository: CategorySortRepository,
     private val portalRepository: ProfileRepository,
-) : BaseViewModel<LoadingState, LoadingEffect, LoadingIntent>(application) {
+) : BaseViewModel<LoadingIntent, LoadingState, LoadingEffect>(application) {
 
     /**
      * Built on first use, when Init starts the login flows; later Inits reuse the same flow
      * instance.
      */
-    private val deleteCategoryStateFlow by lazy { createDeleteCategoryFlow() }
+    internal val stateFlow0 by lazy { deleteSameProfileGenres() }
 
 
-    abstract fun createDeleteCategoryFlow(): Flow<Unit>
+    abstract fun deleteSameProfileGenres(): Flow<Unit>
 
-    private val deleteChannelsStateFlow by lazy { createDeleteChannelsFlow() }
+    internal val stateFlow1 by lazy { deleteSameProfileChannels() }
 
-    abstract fun createDeleteChannelsFlow(): Flow<Unit>
+    abstract fun deleteSameProfileChannels(): Flow<Unit>
 
-    private val loginStateFlow by lazy {
+    internal val stateFlow2 by lazy {
         // Only SUCCESS passes the filter; ERROR and LOADING emissions are handled for their
         // effects and then dropped.
-        getLoginResponseFlow().filter { resource ->
+        loadProfile().filter { resource ->
             handleLoginResource(resource as Resource<*>)
         }
     }
 
-    protected abstract fun getLoginResponseFlow(): Flow<LoginResponse>
+    abstract fun loadProfile(): Flow<LoginResponse>
 
-    private val tvCategoryStateFlow by lazy {
+    internal val stateFlow3 by lazy {
         // Each response must be a Resource or the cast throws; non-SUCCESS emissions are dropped
         // without any effect.
-        getTvCategoryFlow().filter { (it as Resource<*>).status == Status.SUCCESS }
+        CategoryFilteredFlow(loadGenres(), this)
     }
 
-    protected abstract fun getTvCategoryFlow(): Flow<TvCategoryResponse> // Abstract
+    abstract fun loadGenres(): Flow<TvCategoryResponse> // Abstract
 
 
-    protected abstract fun parseTvCategories(response: TvCategoryResponse): List<VodCategory>
+    abstract fun mapGenres(response: Any?): List<Category>
 
-    private val movieCategoryStateFlow by lazy {
-        getMovieCategoryFlow().filter { (it as Resource<*>).status == Status.SUCCESS }
+    internal val stateFlow4 by lazy {
+        BaseMovieCategoryFlowFilter(loadMovieCategories(), this)
     }
 
-    protected abstract fun getMovieCategoryFlow(): Flow<MovieCategoryResponse> // Abstract
+    abstract fun loadMovieCategories(): Flow<MovieCategoryResponse> // Abstract
 
 
-    protected abstract fun parseMovieCategories(response: MovieCategoryResponse): List<VodCategory>
+    abstract fun mapMovieCategories(response: Any?): List<Category>
 
-    private val seriesCategoryStateFlow by lazy {
-        getSeriesCategoryFlow().filter { (it as Resource<*>).status == Status.SUCCESS }
+    internal val stateFlow5 by lazy {
+        BaseSeriesCategoryFlowFilter(loadSeriesCategories(), this)
     }
 
-    protected abstract fun getSeriesCategoryFlow(): Flow<SeriesCategoryResponse> // Abstract
+    abstract fun loadSeriesCategories(): Flow<SeriesCategoryResponse> // Abstract
 
 
-    protected abstract fun parseSeriesCategories(response: SeriesCategoryResponse): List<VodCategory>
+    abstract fun mapSeriesCategories(response: Any?): List<Category>
 
-    private val tvChannelsStateFlow by lazy {
-        getTvChannelsFlow().filter { (it as Resource<*>).status == Status.SUCCESS }
+    internal val stateFlow6 by lazy {
+        BaseLoadingViewModelTvChannelsFilter(loadAllChannels(), this)
     }
 
-    protected abstract fun getTvChannelsFlow(): Flow<TvChannelsResponse> // Abstract
+    abstract fun loadAllChannels(): Flow<TvChannelsResponse> // Abstract
 
 
-    private val tvAdultChannelsStateFlow by lazy {
-        getTvAdultChannelsFlow().filter { (it as Resource<*>).status == Status.SUCCESS }
+    internal val stateFlow7 by lazy {
+        AdultChannelsFilteredFlow(loadChannelsByGenre(), this)
     }
 
-    protected abstract fun getTvAdultChannelsFlow(): Flow<TvChannelsResponse> // Abstract
+    abstract fun loadChannelsByGenre(): Flow<TvChannelsResponse> // Abstract
 
 
-    private var adultCategory : CategoriesForAdult? = null
+    var genreResponse : Any? = null
 
     private lateinit var loginJob: Job
 
-    protected abstract fun parseTvChannels(response: TvChannelsResponse): List<Channel>
+    abstract fun mapChannels(response: Any?): List<Channel>
 
-    private var profile : Profile
+    var profile : Profile
 
     /**
      * Construction requires a Profile JSON already stored under "portalUrl"; decoding throws
@@ -127,7 +138,7 @@ abstract class BaseLoadingViewModel<
             Status.SUCCESS -> {
                 setEffect { LoadingEffect.ChangeLoadingText(getString(R.string.loading_succes_to_login)) }
                 // A SUCCESS resource must carry data, or the !! throws.
-                reduce { LoadingState(LoadingResult.LoginSuccess(response = resource.data!!)) }
+                reduce { LoadingState(LoadingResult.LoginSuccess(resource.data!!)) }
             }
 
             Status.ERROR -> {
@@ -135,7 +146,7 @@ abstract class BaseLoadingViewModel<
                 // preferences and reread.
                 setEvent(LoadingIntent.ChangeGeneralProfile(profile.copy(urlVisibility = false)))
                 setEffect { LoadingEffect.ShowSnackbar(getString(R.string.loading_fail_to_login)) }
-                setEffect { LoadingEffect.Dismiss }
+                setEffect { LoadingEffect.Dismiss.INSTANCE }
             }
 
             Status.LOADING -> {
@@ -145,7 +156,7 @@ abstract class BaseLoadingViewModel<
         return resource.status == Status.SUCCESS
     }
 
-    private suspend fun proccessChannelDbOperations(profile: Profile, channels: List<Channel>) {
+    suspend fun saveChannels(profile: Profile, channels: List<Channel>) {
         channelRepository.channelDao.insertChannels(channels)
         // Channels are grouped by id, and the LinkedHashSet drops equal duplicates while keeping
         // first-seen order. Example: [A(1), B(2), A(1)] gives 1 → [A] and 2 → [B].
@@ -158,8 +169,8 @@ abstract class BaseLoadingViewModel<
         }
     }
 
-    private suspend fun proccessCategoryDbOperations(
-        profile: Profile, categories: List<Category<*>>,
+    suspend fun saveCategories(
+        profile: Profile, categories: List<Category>,
         categoryType: CategoryType
     ) {
         categoryRepository.categoryDao.insertCategories(categories)
@@ -187,16 +198,16 @@ abstract class BaseLoadingViewModel<
                 }!!
             }
 
-            LoadingIntent.Init -> {
+            is LoadingIntent.Init -> {
                 // Only the latest job is kept, and Reset cancels that one.
                 loginJob = viewModelScope.launch { executeLoginFlows() } // Coroutine for login flow
             }
 
-            LoadingIntent.Reset -> {
+            is LoadingIntent.Reset -> {
                 // Reset must follow Init, because loginJob is lateinit and throws if it was never
                 // assigned.
                 loginJob.cancel() // Cancel the login job
-                setEffect { LoadingEffect.Dismiss }
+                setEffect { LoadingEffect.Dismiss.INSTANCE }
             }
 
             is LoadingIntent.InsertProfile -> {
@@ -209,29 +220,13 @@ abstract class BaseLoadingViewModel<
 
     }
 
-    /**
-     * Each collect suspends until its flow completes, so these steps run strictly in order: both
-     * deletions, then login, then each catalogue load. A flow that never completes holds back
-     * every step after it.
-     */
-    private suspend fun executeLoginFlows() {
-        deleteCategoryStateFlow.collect()
-        deleteChannelsStateFlow.collect()
-        loginStateFlow.collect()
-        tvCategoryStateFlow.collect()
-        movieCategoryStateFlow.collect()
-        seriesCategoryStateFlow.collect()
-        tvChannelsStateFlow.collect()
-        tvAdultChannelsStateFlow.collect()
-    }
-
     private suspend fun handleInsertProfile(event: LoadingIntent.InsertProfile) {
-        portalRepository.insertProfile(event.profile)
+        portalRepository.profileDao.addProfile(event.profile)
     }
 
 
     override fun getInitialState(): LoadingState {
-        return LoadingState(LoadingResult.Empty)
+        return LoadingState(LoadingResult.Empty.INSTANCE)
     }
 
 }

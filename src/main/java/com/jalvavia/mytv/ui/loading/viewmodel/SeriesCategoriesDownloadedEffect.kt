@@ -3,17 +3,16 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 import com.dream.fourk.R
 
 /**
- * Builds a text update for the loading screen once movie categories arrive; the string is resolved
- * when invoked, not when constructed.
+ * Builds a text update for the loading screen once series categories arrive; the string is
+ * resolved when invoked.
  */
-class MovieCategoriesDownloadedEffect(
+class SeriesCategoriesDownloadedEffect(
     private val viewModel: BaseLoadingViewModel<*, *, *, *, *, *>,
 ) : Function0<LoadingContract.LoadingEffect> {
     override fun invoke(): LoadingContract.LoadingEffect {
         return LoadingContract.LoadingEffect.ChangeLoadingText(
-            text =
                 viewModel.getString(
-                    res = R.string.loading_movie_categories_downloaded,
+                    stringId = R.string.loading_series_categories_downloaded,
                 ),
         )
     }

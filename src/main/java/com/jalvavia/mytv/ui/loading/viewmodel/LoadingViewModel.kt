@@ -49,17 +49,17 @@ class LoadingViewModel(application: Application,
         >(application, channelRepository, channelSortRepository, categoryRepository, categorySortRepository, profileRepository) {
 
     override fun loadProfile(): DataStream<Resource<ProfileJs>> {
-        return loginRepository.doProfile(profile.portalUrl.toString())
+        return loginRepository.doProfile(profile.accessUrl.toString())
     }
 
     override fun loadGenres(): DataStream<Resource<GenreJs>> {
-        return tvRepository.getGenres(profile.portalUrl.toString())
+        return tvRepository.getGenres(profile.accessUrl.toString())
     }
 
     override fun mapGenres(response: Any?): List<Category> {
         val categoryType = CategoryType.TV
         return with(response as GenreJs) {
-                                         val pid = profile.id.toString()
+                                         val pid = profile.uuid.toString()
                                          // A response without items throws here instead of
                                          // producing only the fixed entries.
                                          val items = this.items!!
@@ -86,12 +86,12 @@ class LoadingViewModel(application: Application,
     override fun loadChannelsByGenre(): DataStream<Resource<ChannelsJs>> {
         // Needs the genre response stored by the base loader, so this must run only after the
         // genres have loaded; otherwise the !! throws.
-        return tvRepository.getAdultChannelsJs(profile.portalUrl.toString(), genreResponse!! as GenreJs)
+        return tvRepository.getAdultChannelsJs(profile.accessUrl.toString(), genreResponse!! as GenreJs)
     }
 
     override fun mapChannels(response: Any?): List<Channel> {
         return with(response as ChannelsJs) {
-                                             val pid = profile.id.toString()
+                                             val pid = profile.uuid.toString()
                                              // Throws if the response has no js block or no data
                                              // list; the failure ends mapping instead of giving an
                                              // empty list.
@@ -134,7 +134,7 @@ class LoadingViewModel(application: Application,
     }
 
     override fun loadAllChannels(): DataStream<Resource<ChannelsJs>> {
-        return tvRepository.getAllChannels(profile.portalUrl.toString())
+        return tvRepository.getAllChannels(profile.accessUrl.toString())
     }
 
 
@@ -143,22 +143,22 @@ class LoadingViewModel(application: Application,
      * channels alongside new ones.
      */
     override fun deleteSameProfileChannels(): TaskStream {
-        return channelSortRepository.deleteChannelByProfile(profile.id.toString())
+        return channelSortRepository.deleteChannelByProfile(profile.uuid.toString())
     }
 
     override fun deleteSameProfileGenres(): TaskStream {
-        return categorySortRepository.deleteCategoriesForRefresh(profile.id.toString())
+        return categorySortRepository.deleteCategoriesForRefresh(profile.uuid.toString())
     }
 
 
     override fun loadMovieCategories(): DataStream<Resource<MovieCategoryJs>> {
-        return movieRepository.getMovieCategories(profile.portalUrl.toString())
+        return movieRepository.getMovieCategories(profile.accessUrl.toString())
     }
 
 
     override fun mapMovieCategories(response: Any?): List<Category> {
         val movieCategories = response as MovieCategoryJs
-        val pid = profile.id.toString()
+        val pid = profile.uuid.toString()
         val items = movieCategories.items!!
         val categoryType = CategoryType.MOVIE
         val categoryList = mutableSetOf<Category>()
@@ -211,15 +211,15 @@ class LoadingViewModel(application: Application,
 
 
     override fun loadSeriesCategories(): DataStream<Resource<SeriesCategory>> {
-        return seriesRepository.getSeriesCategories(profile.portalUrl.toString())
+        return seriesRepository.getSeriesCategories(profile.accessUrl.toString())
     }
 
     override fun mapSeriesCategories(response: Any?): List<Category> {
         return with(response as SeriesCategory) {
-            val pid = profile.id.toString()
+            val pid = profile.uuid.toString()
             // Returns from mapSeriesCategories directly; building and ordering the entries is left
             // to CategoryMapper. A response without items throws.
-            return CategoryMapper.buildSeriesCategories(pid, items!!)
+            return CategoryMapper.buildSeriesCategories(pid, items!!) as List<Category>
         }
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.encodeToString
 
 @AndroidEntryPoint
-class LoadingFragment : BaseLoadingFragment() {
+class LoadingFragment : Hilt_LoadingFragment() {
 
     override val viewModel by viewModels<LoadingViewModel>()
 

@@ -3,17 +3,16 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 import com.dream.fourk.R
 
 /**
- * Shown while series categories are still loading, using the downloading string rather than the
- * downloaded one.
+ * Shown while movie categories load, yet it reuses the same downloaded string as
+ * MovieCategoriesDownloadedEffect.
  */
-class SeriesCategoriesDownloadingEffect(
+class MovieCategoriesDownloadedLoadingEffect(
     private val viewModel: BaseLoadingViewModel<*, *, *, *, *, *>,
 ) : Function0<LoadingContract.LoadingEffect> {
     override fun invoke(): LoadingContract.LoadingEffect {
         return LoadingContract.LoadingEffect.ChangeLoadingText(
-            text =
                 viewModel.getString(
-                    res = R.string.loading_series_categories_downloading,
+                    stringId = R.string.loading_movie_categories_downloaded,
                 ),
         )
     }

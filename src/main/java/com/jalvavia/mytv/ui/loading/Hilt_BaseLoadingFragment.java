@@ -35,9 +35,9 @@ public abstract class Hilt_BaseLoadingFragment<T extends ViewDataBinding> extend
     @Override
     public void onAttach(Activity activity)
     {
-        // Sets mCalled itself instead of calling super, so the framework's check that super ran
-        // still passes.
-        mCalled = true;
+        // Fragment's own onAttach(Activity) sets mCalled, so the framework's check that super ran
+        // passes.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach is allowed only to the same activity; a retained fragment reattached
         // elsewhere trips this check.
@@ -52,7 +52,7 @@ public abstract class Hilt_BaseLoadingFragment<T extends ViewDataBinding> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation gets the fragment-scoped wrapper so views inflated here can reach the
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_BaseLoadingFragment<T extends ViewDataBinding> extend
     {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasBaseContext = nf.a_2.a(super.getContext());
         }
     }

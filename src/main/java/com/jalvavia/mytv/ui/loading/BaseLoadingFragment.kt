@@ -1,6 +1,8 @@
 package com.jalvavia.mytv.ui.loading
 
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.databinding.TitleBinding
 import com.dream.fourk.R
@@ -12,6 +14,7 @@ import com.jalvavia.extension.navigate
 import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract
 import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.data.copy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.decodeFromString
 
@@ -21,7 +24,7 @@ import kotlinx.serialization.decodeFromString
  */
 @AndroidEntryPoint
 abstract class BaseLoadingFragment :
-    BaseFragment<Any, LoadingContract.LoadingEvent, LoadingContract.LoadingState, LoadingContract.LoadingEffect>(
+    Hilt_BaseLoadingFragment<ViewDataBinding>(
         R.layout.fragment_loading
     ) {
         companion object{
@@ -39,18 +42,18 @@ abstract class BaseLoadingFragment :
      * loading request.
      */
     override fun onPrepare() {
-        viewModel.setEvent(LoadingContract.LoadingIntent.Init)
+        viewModel.setEvent(LoadingContract.LoadingIntent.Init.INSTANCE)
     }
 
     override fun onBound() {
         // State and effects are collected in separate coroutines, so a state that never changes
         // cannot block effects. Both pause while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        (this as LifecycleOwner).lifecycleScope.launchWhenStarted {
             viewModel.state.collect {
                 when (it.loadingState) {
                     is LoadingContract.LoadingResult.LoginSuccess -> onProfileLoaded(it.loadingState.loginData)
 
-                    LoadingContract.LoadingResult.Empty -> {
+                    LoadingContract.LoadingResult.Empty.INSTANCE -> {
                         if (ij.a.e() > 0) ij.a.b(
                             "Loading Fragment starting..", null
                         )
@@ -58,16 +61,16 @@ abstract class BaseLoadingFragment :
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
-            viewModel.effectStream.collect {
+        (this as LifecycleOwner).lifecycleScope.launchWhenStarted {
+            viewModel.effect.collect {
                 when (it) {
-                    LoadingContract.LoadingEffect.Dismiss -> {
+                    LoadingContract.LoadingEffect.Dismiss.INSTANCE -> {
                         navigate(
                             R.id.action_loadingFragment_to_loginFragment
                         )
                     }
 
-                    LoadingContract.LoadingEffect.NavigateBack -> navigate(R.id.action_loadingFragment_to_tvFragment)
+                    LoadingContract.LoadingEffect.NavigateBack.INSTANCE -> navigate(R.id.action_loadingFragment_to_tvFragment)
 
                     is LoadingContract.LoadingEffect.ShowSnackbar -> Snackbar.make(
                         this@BaseLoadingFragment.requireView(),
@@ -107,7 +110,7 @@ abstract class BaseLoadingFragment :
                 ).copy(enable = false)
             )
         )
-        viewModel.setEvent(LoadingContract.LoadingIntent.Reset)
+        viewModel.setEvent(LoadingContract.LoadingIntent.Reset.INSTANCE)
     }
 
     override fun onDestroyView() {

@@ -2,8 +2,8 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 
 import com.dream.fourk.R
 import com.jalvavia.data.Status
-import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.Effect.ChangeLoadingText
-import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.Effect.WriteLog
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingEffect.ChangeLoadingText
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingEffect.WriteLog
 import kotlinx.coroutines.flow.FlowCollector
 import core.resource.Resource
 
@@ -27,7 +27,7 @@ class AdultChannelsFilterCollector<T>(
             Status.ERROR -> viewModel.setEffect {
                 WriteLog("Error get Tv Adult Channels ${value.throwable}")
             }
-            Status.DOWNLOADING -> viewModel.setEffect {
+            Status.LOADING -> viewModel.setEffect {
                 WriteLog("Downloading Tv Adult Channels")
             }
         }

@@ -2,8 +2,8 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 
 import com.dream.fourk.R
 import com.jalvavia.data.Status
-import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.Effect.ChangeLoadingText
-import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.Effect.WriteLog
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingEffect.ChangeLoadingText
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract.LoadingEffect.WriteLog
 import com.jalvavia.tvmanager.data.CategoryType
 import kotlinx.coroutines.flow.FlowCollector
 import core.resource.Resource
@@ -20,11 +20,11 @@ internal class CategoryFilterCollector<T>(
                     ChangeLoadingText(viewModel.getString(R.string.loading_tv_categories_downloaded))
                 }
                 viewModel.run {
-                    val detectedCategories = mapCategories(value.data)
+                    val detectedCategories = mapGenres(value.data)
                     saveCategories(viewModel.profile, detectedCategories, CategoryType.TV)
                     // Assigned after the save, so tvCategories is set only once the categories
                     // were stored without throwing.
-                    tvCategories = value.data
+                    genreResponse = value.data
                 }
             }
 
@@ -34,7 +34,7 @@ internal class CategoryFilterCollector<T>(
                 }
             }
 
-            Status.DOWNLOADING -> {
+            Status.LOADING -> {
                 viewModel.setEffect {
                     ChangeLoadingText(viewModel.getString(R.string.loading_tv_categories_downloading))
                 }

@@ -1,6 +1,6 @@
 package com.jalvavia.mytv.ui.loading.viewmodel
 
-import com.jalvavia.data.Resource
+import core.resource.Resource
 import com.jalvavia.data.Status
 import com.jalvavia.tvmanager.data.CategoryType
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,19 +19,18 @@ class BaseMovieCategoryFlowCollector(
             Status.SUCCESS -> {
                 // The effect is sent before saving, so the progress text changes even if saving
                 // the parsed categories then throws.
-                viewModel.sendEffect(effect = MovieCategoriesDownloadedEffect(viewModel = viewModel))
-                BaseLoadingViewModel.saveCategories(
-                    viewModel = viewModel,
+                viewModel.setEffect(MovieCategoriesDownloadedEffect(viewModel = viewModel))
+                viewModel.saveCategories(
                     profile = viewModel.profile,
-                    categories = viewModel.parseMovieCategories(data = res.data),
+                    categories = viewModel.mapMovieCategories(response = res.data),
                     categoryType = CategoryType.MOVIE,
                 )
             }
 
             // Errors are only logged and not emitted, so downstream sees no value for a failed
             // load.
-            Status.ERROR -> viewModel.sendEffect(effect = MovieCategoriesErrorEffect(resource = res))
-            Status.LOADING -> viewModel.sendEffect(effect = MovieCategoriesDownloadedLoadingEffect(viewModel))
+            Status.ERROR -> viewModel.setEffect(MovieCategoriesErrorEffect(resource = res))
+            Status.LOADING -> viewModel.setEffect(MovieCategoriesDownloadedLoadingEffect(viewModel))
             else -> {}
         }
         // Only successful results are passed downstream

@@ -1,6 +1,6 @@
 package com.jalvavia.mytv.ui.loading.viewmodel
 
-import com.jalvavia.data.Resource
+import core.resource.Resource
 import com.jalvavia.data.Status
 import com.jalvavia.tvmanager.data.CategoryType
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,19 +19,18 @@ class BaseSeriesCategoryFlowCollector(
             Status.SUCCESS -> {
                 // The effect is sent before saving, so the progress text changes even if saving
                 // the parsed categories then throws.
-                viewModel.sendEffect(effect = SeriesCategoriesDownloadedEffect(viewModel = viewModel))
-                BaseLoadingViewModel.saveCategories(
-                    viewModel = viewModel,
+                viewModel.setEffect(SeriesCategoriesDownloadedEffect(viewModel = viewModel))
+                viewModel.saveCategories(
                     profile = viewModel.profile,
-                    categories = viewModel.parseSeriesCategories(data = res.data),
+                    categories = viewModel.mapSeriesCategories(response = res.data),
                     categoryType = CategoryType.SERIES,
                 )
             }
 
             // Errors are only logged and not emitted, so downstream sees no value for a failed
             // load.
-            Status.ERROR -> viewModel.sendEffect(effect = SeriesCategoriesErrorEffect(resource = res))
-            Status.LOADING -> viewModel.sendEffect(effect = SeriesCategoriesDownloadingEffect(viewModel))
+            Status.ERROR -> viewModel.setEffect(SeriesCategoriesErrorEffect(resource = res))
+            Status.LOADING -> viewModel.setEffect(SeriesCategoriesDownloadingEffect(viewModel))
             else -> {}
         }
         // Only successful results are passed downstream
