@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -48,6 +49,7 @@ public class LoadingFragmentTest {
     private App app;
     private MainActivity activity;
     private NavHostController nav;
+    private FrameLayout frame;
 
     public LoadingFragmentTest() throws Exception {
     }
@@ -60,6 +62,9 @@ public class LoadingFragmentTest {
         SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
                 + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        frame = new FrameLayout(activity);
+        frame.setId(View.generateViewId());
+        activity.setContentView(frame);
     }
 
     @After
@@ -97,7 +102,7 @@ public class LoadingFragmentTest {
     private int load() throws InterruptedException {
         Host host = new Host();
         host.setArguments(NavHostFragment.create(R.navigation.nav_graph).getArguments());
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, host).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(frame.getId(), host).commitNow();
         nav = (NavHostController) host.getNavController();
         nav.navigate(R.id.loadingFragment);
         for (int i = 0; i < 400 && nav.getCurrentDestination().getId() == R.id.loadingFragment; i++) {
@@ -140,7 +145,7 @@ public class LoadingFragmentTest {
         @Override
         public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
             if (destination.getId() == R.id.loadingFragment) {
-                host.getChildFragmentManager().beginTransaction().add(new LoadingFragment(), "loading").commitNow();
+                host.getChildFragmentManager().beginTransaction().add(host.getId(), new LoadingFragment()).commitNow();
             }
             return destination;
         }
