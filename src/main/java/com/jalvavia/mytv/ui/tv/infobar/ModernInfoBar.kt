@@ -95,10 +95,10 @@ class ModernInfoBar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         val layoutInfoText = binding.buttonsBinding.infoText
         // This cast holds only while the caption's parent is a ConstraintLayout.
         val layoutParams = layoutInfoText.layoutParams as LayoutParams
-        layoutParams.v = v.id
-        layoutParams.s = v.id
-        layoutParams.t = v.id
-        layoutParams.j = v.id
+        layoutParams.endToEnd = v.id
+        layoutParams.startToEnd = v.id
+        layoutParams.startToStart = v.id
+        layoutParams.topToBottom = v.id
         layoutInfoText.layoutParams = layoutParams
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dream.fourk.BR;
 import com.dream.fourk.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -65,12 +66,12 @@ public class TvLayoutBinding extends PlayerScreenBinding {
         InfoBar infoBar = (InfoBar) objArr[11];
         ViewDataBinding menuPanelBinding = this.menuPanel;
         if (menuPanelBinding != null) {
-            menuPanelBinding.mContainingBinding = this;
+            setContainedBinding(menuPanelBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ViewDataBinding controlsBinding = this.controlsPanel;
         if (controlsBinding != null) {
-            controlsBinding.mContainingBinding = this;
+            setContainedBinding(controlsBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -109,21 +110,21 @@ public class TvLayoutBinding extends PlayerScreenBinding {
             controlsPanel.setChannel(channel);
         }
         if (j5 != 0) {
-            controlsPanel.setChannelName(channelName);
+            controlsPanel.setEndTime(channelName);
         }
         if (j4 != 0) {
-            controlsPanel.setProgramTitle(programTitle);
+            controlsPanel.setStartTime(programTitle);
         }
         if (j7 != 0) {
-            controlsPanel.setProgramTime(programTime);
+            controlsPanel.setTitle(programTime);
         }
         if (j6 != 0) {
-            controlsPanel.setProgramDescription(programDescription);
+            controlsPanel.setDescription(programDescription);
         }
         // Included layouts are executed after their values are pushed, so they bind the new values
         // in this pass.
-        controlsPanel.e();
-        menuPanel.e();
+        executeBindingsOn(controlsPanel);
+        executeBindingsOn(menuPanel);
     }
 
     @Override
@@ -157,7 +158,7 @@ public class TvLayoutBinding extends PlayerScreenBinding {
 
     // Marks an included layout as changed
     @Override
-    public final boolean l(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // Field 0 is the menu panel and field 1 the controls panel, setting bits 1 and 2.
         switch (i) {
             case 0:
@@ -267,5 +268,26 @@ public class TvLayoutBinding extends PlayerScreenBinding {
         }
         notifyPropertyChanged(28);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.channel == variableId) {
+            setChannel((Channel) variable);
+        } else if (BR.description == variableId) {
+            setChannelName((String) variable);
+        } else if (BR.networkViewModel == variableId) {
+            setViewModel((NetworkViewModel) variable);
+        } else if (BR.nextFirstEpg == variableId) {
+            setProgramTitle((String) variable);
+        } else if (BR.nextSecondEpg == variableId) {
+            setProgramTime((String) variable);
+        } else if (BR.nowPlayingEpg == variableId) {
+            setProgramDescription((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

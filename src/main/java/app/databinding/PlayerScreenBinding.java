@@ -37,12 +37,12 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
      * Holds the second root argument, not the view passed to super.
      */
     public final View root;
-    public Channel mChannel;
-    public String mChannelName;
-    public String mProgramDescription;
-    public String mProgramTime;
-    public String mProgramTitle;
-    public NetworkViewModel mViewModel;
+    public Channel channel;
+    public String channelName;
+    public String programDescription;
+    public String programTime;
+    public String programTitle;
+    public NetworkViewModel viewModel;
 
     /**
      * Two root views are passed: the first goes to super, and the second is stored in the root
