@@ -409,6 +409,22 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
         }
     }
 
+    /** Plays a progressive (or any non-HLS) stream: setMediaItem's path. */
+    public final void play(com.google.android.exoplayer2.MediaItem mediaItem) {
+        setMediaItem(new q_2(mediaItem));
+    }
+
+    /** Plays an HLS stream through hlsFactory, then as setMediaItem does: stop, load, prepare, start. */
+    public final void playHls(com.google.android.exoplayer2.MediaItem mediaItem) {
+        j_2 exoPlayer = player;
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+            exoPlayer.P(hlsFactory.createMediaSource(mediaItem));
+            exoPlayer.e();
+            exoPlayer.f();
+        }
+    }
+
     /**
      * Does nothing without a player; a null position throws when a player exists.
      */

@@ -1,5 +1,22 @@
 package com.jalvavia.mytv;
 
+import android.content.Context;
+import app.player2.PlayerBufferingModule;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.j_2;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.jalvavia.mytv.ui.tv.TvFragment;
+import com.jalvavia.mytv.ui.tv.TvFragmentInjector;
+import e5.v;
+import loadcontrol.BufferedLoadControl;
+import player.ExoPlayerController;
+import t5.f_2;
 import android.app.Activity;
 import android.app.Application;
 
@@ -236,7 +253,8 @@ public final class AppComponents {
     }
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
+            TvFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -258,6 +276,24 @@ public final class AppComponents {
         public void inject(NanoMytvLoginFragment loginFragment) {
             loginFragment.stalkerMac = activityC.singletonC.stalkerMac;
             loginFragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        @Override
+        public void inject(TvFragment tvFragment) {
+            tvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
+        }
+
+        /** The player as the player module builds it (renderers, track selector, buffering, HLS and progressive sources). */
+        static ExoPlayerController exoPlayerController(Context context) {
+            DefaultRenderersFactory renderers = new DefaultRenderersFactory(context);
+            f_2 trackSelector = new f_2(context);
+            BufferedLoadControl loadControl = PlayerBufferingModule.provideLoadControl(null);
+            DefaultDataSource.Factory dataSource = new DefaultDataSource.Factory(context);
+            return new ExoPlayerController(context, renderers::createRenderers, trackSelector, loadControl,
+                    () -> new j_2(new SimpleExoPlayer.Builder(context, renderers).setTrackSelector(trackSelector).setLoadControl(loadControl)),
+                    new HlsMediaSource.Factory(dataSource),
+                    new v.b_2(dataSource, playerId -> new BundledExtractorsAdapter(new DefaultExtractorsFactory()),
+                            new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
         }
     }
 

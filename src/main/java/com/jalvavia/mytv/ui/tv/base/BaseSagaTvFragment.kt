@@ -1,13 +1,37 @@
 package com.jalvavia.mytv.ui.tv.base
 
+import adapter.CategoryAdapter
+import adapter.ChannelAdapter
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.databinding.PlayerScreenBinding
+import app.tv.Category2 as CategoryEntry
+import channel.ChannelEntry
 import com.dream.fourk.R
+import com.jalvavia.extension.hide
+import com.jalvavia.extension.getPrefs
+import com.jalvavia.extension.json
+import com.jalvavia.extension.show
 import com.jalvavia.mytv.based.BaseSagaFragment
+import com.jalvavia.mytv.network.NetworkViewModel
+import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM
+import com.jalvavia.player.PlayerLifecycleHandler
+import com.jalvavia.tvmanager.data.Channel
+import com.jalvavia.tvmanager.data.epg.ShortEpg
+import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import helpers.ModernInfoBarListener
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import player.ExoPlayerController
+import javax.inject.Inject
 
 /**
- * The TV screen on the settings screens' base (`fragment_tv`): category and channel lists, the
- * player and the modern info bar.
+ * The TV screen on the settings screens' base (`fragment_tv`): the category list, the channel list
+ * of the chosen category, the player and the modern info bar. Subclasses give the short EPG
+ * download and where the menu entries lead.
  */
 abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layout.fragment_tv) {
 
@@ -15,6 +39,118 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
      * What the modern info bar's buttons ask of the screen.
      */
     interface InfoBarActions : ModernInfoBarListener
+
+    val categoryVM: CategoryVM by viewModels()
+    val channelVM: ChannelVM by activityViewModels()
+    private val networkViewModel: NetworkViewModel by activityViewModels()
+
+    lateinit var categoryAdapter: CategoryAdapter
+    lateinit var channelAdapter: ChannelAdapter
+
+    @Inject
+    lateinit var smartExoPlayer: ExoPlayerController
+
+    /** The stored `stalkerPath` (a JSON string; empty when missing). */
+    var newStalkerPath = ""
+
+    /** The channel playing and its place in the channel list. */
+    val channelState = ChannelState()
+
+    class ChannelState {
+        var channel: Channel? = null
+        var position = -1
+    }
+
+    abstract fun downloadEpg()
+
+    abstract fun getServerSettings(): ServerSettings
+
+    abstract fun getMenuIds(): MenuIds
+
+    override fun setupViews() {
+        newStalkerPath = try {
+            json.decodeFromString(getPrefs(requireContext()).getString("stalkerPath", "")!!)
+        } catch (e: Exception) {
+            ""
+        }
+        val binding = binding!!
+        smartExoPlayer.playerView = binding.playerView
+        lifecycle.addObserver(PlayerLifecycleHandler(smartExoPlayer))
+        binding.viewModel = networkViewModel
+        binding.infoBar.setup(networkViewModel, infoBarActions)
+        binding.categoryList.configure(
+            itemClicked = { onClickCategory(categoryAdapter.getItem(it)) },
+            itemLongClicked = onLongClickCategory,
+            profileId = profile.uuid.toString()
+        )
+        binding.channelList.configure(
+            itemClicked = { position ->
+                channelState.position = position
+                channelState.channel = channelAdapter.getItem(position).channel
+                this.binding?.channel = channelState.channel
+                this.binding?.infoBar?.binding?.setChannel(channelState.channel)
+                this.binding?.infoBar?.binding?.setPosition(position + 1)
+                onClickChannel(position)
+            },
+            itemLongClicked = onLongClickChannel,
+            profileId = profile.uuid.toString()
+        )
+        setupCategoryAdapter(emptyList())
+        setupChannelAdapter(emptyList())
+        lifecycleScope.launch { firstSetup() }
+        downloadEpg()
+    }
+
+    fun setupCategoryAdapter(categories: List<CategoryEntry>) {
+        categoryAdapter =
+            CategoryAdapter(requireContext(), R.layout.item_category, R.drawable.category_selected, categories)
+        binding?.categoryList?.adapter = categoryAdapter
+        binding?.categoryList?.baseAdapter = categoryAdapter
+    }
+
+    fun setupChannelAdapter(channels: List<ChannelEntry>) {
+        channelAdapter = ChannelAdapter(requireContext(), channels)
+        binding?.channelList?.adapter = channelAdapter
+        binding?.channelList?.baseAdapter = channelAdapter
+    }
+
+    fun updateChannelList(channel: Channel?, epgList: List<ShortEpg>?) {
+        updateChannelList(this, channel, epgList ?: emptyList())
+        channelAdapter.notifyDataSetChanged()
+    }
+
+    fun showInfoBar() {
+        val binding = binding ?: return
+        binding.infoBar.show()
+        binding.infoBar.binding.buttonsBinding.channelsButton.requestFocus()
+    }
+
+    private val infoBarActions = object : InfoBarActions {
+        override fun onAddCategory() {
+            findNavController().navigate(getMenuIds().addPlaylist)
+        }
+
+        override fun onChannel() {
+            binding?.infoBar?.hide()
+            binding?.channelList?.fadeIn()
+        }
+
+        override fun onEpg() {
+            findNavController().navigate(getMenuIds().epg)
+        }
+
+        override fun onFavorite() {
+            findNavController().navigate(getMenuIds().selectFavCategory, bundleOf("channel" to channelState.channel))
+        }
+
+        override fun onLock() {
+            channelState.channel?.let { channelVM.lockChannel(true, it) }
+        }
+
+        override fun onUnlock() {
+            channelState.channel?.let { channelVM.lockChannel(false, it) }
+        }
+    }
 
     companion object {
         @JvmField

@@ -10,6 +10,7 @@ import com.jalvavia.mytv.manage.ServerType
 import com.jalvavia.stalker.repository.StalkerTvRepository
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.data.epg.ShortEpg
 import com.jalvavia.tvmanager.repository.CategoryRepository
 import com.jalvavia.tvmanager.repository.ChannelRepository
 import com.jalvavia.tvmanager.repository.ChannelSortRepository
@@ -38,7 +39,7 @@ class ChannelVM(
      */
     lateinit var serverType: ServerType
     var offset = 0
-    val linkedChannels = mutableMapOf<String, Channel>()
+    val linkedChannels = mutableMapOf<String, List<ShortEpg>>()
     val uniqueKeys = HashSet<String>()
 
     val mutableState = y_2<Boolean>()

@@ -2,8 +2,9 @@ package com.jalvavia.mytv.ui.tv.base
 
 import androidx.lifecycle.viewModelScope
 import com.jalvavia.mytv.ui.tv.viewmodel.TvUseCase
+import com.jalvavia.tvmanager.repository.cmd
 import kotlinx.coroutines.launch
-import app.timeline.Logger as Log
+import logging.Logger as Log
 
 /**
  * Takes an adapter position; the item must exist and have a non-null cmd, or the !! throws.
@@ -24,14 +25,14 @@ internal val BaseSagaTvFragment.onClickChannel: (Int) -> Unit
             }
             // Selection is marked only after the play link resolves.
             channelAdapter.setSelectedPosition(it)
-            val resource = channelVM.createMediaItem(link, channelVM.mediaItemType)
+            val resource = channelVM.buildMediaItem(link, channelVM.mediaItemType)
             // Any other media type is ignored and nothing plays.
             when (resource.type) {
                 TvUseCase.MediaItemType.HLS -> {
                     smartExoPlayer.playHls(resource.mediaItem)
                 }
 
-                TvUseCase.MediaItemType.DEFAULT -> {
+                TvUseCase.MediaItemType.PROGRESSIVE -> {
                     smartExoPlayer.play(resource.mediaItem)
                 }
 

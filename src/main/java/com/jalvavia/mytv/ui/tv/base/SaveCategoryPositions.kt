@@ -19,5 +19,5 @@ internal suspend fun saveCategoryPositions(fragment: BaseSagaTvFragment) {
             .getString("portalUrl", "")!!
     )
     // collect() suspends until the sort-save flow finishes.
-    fragment.categoryVM.saveSortings(profile.uuid.toString(), items).collect()
+    fragment.categoryVM.updateSortings(profile.uuid.toString(), items).collect()
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_TvFragment extends BaseSagaTvFragment implements sf.b
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // sf.b_2
@@ -79,7 +79,7 @@ public abstract class Hilt_TvFragment extends BaseSagaTvFragment implements sf.b
         // The wrapper is built only once, and later calls keep the first one.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = nf.a_2.a(super.getContext());
         }
     }

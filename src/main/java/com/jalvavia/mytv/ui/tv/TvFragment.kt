@@ -22,8 +22,8 @@ import org.threeten.bp.format.DateTimeFormatter
 @AndroidEntryPoint
 class TvFragment : Hilt_TvFragment() {
 
-    override val isBackEnabled: Boolean
-        get() = true
+    override fun isBackEnabled(): Boolean
+        = true
 
 
     /**

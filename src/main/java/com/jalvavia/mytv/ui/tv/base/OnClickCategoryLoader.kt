@@ -1,7 +1,7 @@
 package com.jalvavia.mytv.ui.tv.base
 
 import androidx.lifecycle.lifecycleScope
-import category.CategoryEntry
+import app.tv.Category2 as CategoryEntry
 import channel.ChannelEntry
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json

@@ -1,6 +1,6 @@
 package com.jalvavia.mytv.ui.tv.base
 
-import category.CategoryEntry
+import app.tv.Category2 as CategoryEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,13 +1,13 @@
 package com.jalvavia.mytv.ui.tv.base
 
-import category.CategoryEntry
+import app.tv.Category2 as CategoryEntry
 import channel.ChannelEntry
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.tvmanager.data.Profile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
-import app.timeline.Logger as Log
+import logging.Logger as Log
 
 /**
  * Collects each category list emission: rebuilds the category adapter, then loads channels for the
@@ -42,7 +42,7 @@ internal class FirstSetupCollector(private val fragment: BaseSagaTvFragment) : F
             try {
                 // Resetting the saved channel position to 0 keeps a stale index that is out of
                 // range for the new list from failing again.
-                fragment.binding?.channelList?.saveLastPosition(0)
+                fragment.binding?.channelList?.storeLastPosition(0)
                 fragment.setupCategoryAdapter(value)
                 fragment.binding?.categoryList?.restoreLastPosition()
                 val item = fragment.categoryAdapter.getItem(fragment.binding?.categoryList?.savedLastPosition!!)
