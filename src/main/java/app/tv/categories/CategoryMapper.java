@@ -20,7 +20,7 @@ import og.k_2;
 import xg.f_2;
 
 public final class CategoryMapper {
-    public static final List buildSeriesCategories(String profileId, List list) {
+    public static final List<Category2> buildSeriesCategories(String profileId, List list) {
         CategoryType type = CategoryType.SERIES;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         linkedHashSet.add(new Category2("-8", profileId, -8, "Favourites", null, type, Boolean.FALSE, Boolean.FALSE, null, Boolean.TRUE, 545));

@@ -36,6 +36,13 @@ import com.jalvavia.tvmanager.repository.CategorySortRepository;
 import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.tvmanager.repository.ChannelSortRepository;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
+import com.jalvavia.tvmanager.repository.SeriesHistoryRepository;
+import com.jalvavia.tvmanager.repository.SeriesRepository;
+import com.jalvavia.tvmanager.repository.SeriesWatchHistoryRepository;
+import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
+import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
+import com.jalvavia.xstream.repository.XstreamRepository;
+import api.XstreamApi;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 
@@ -313,6 +320,15 @@ public final class AppComponents {
                         new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()));
             });
             map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> new CategoryVM(
+                    new CategoryRepository(singletonC.database().getCategoryDao()),
+                    new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.mytv.ui.series.viewmodel.SeriesVM", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new SeriesVM(singletonC.stalkerSeriesRepository.get(), new XstreamRepository(singletonC.api(XstreamApi.class, null)),
+                        new SeriesRepository(db.getSeriesDao()), new SeriesHistoryRepository(db.getSeriesHistoryDao()),
+                        new SeriesWatchHistoryRepository(db.getSeriesWatchHistoryDao()));
+            });
+            map.put("com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM", () -> new StalkerSeriesVM(singletonC.stalkerSeriesRepository.get(),
                     new CategoryRepository(singletonC.database().getCategoryDao()),
                     new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
             return map;

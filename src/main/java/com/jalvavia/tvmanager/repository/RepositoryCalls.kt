@@ -62,3 +62,5 @@ suspend fun MovieRepository.deleteFavMovie(movieId: String) = movieDao.deleteFav
 suspend fun MovieWatchHistoryRepository.insert(history: MovieWatchHistory) = movieWatchHistoryDao.insert(history)
 suspend fun MovieWatchHistoryRepository.getWatchHistory(profileId: String, movieId: String): MovieWatchHistory? =
     room { movieWatchHistoryDao.getWatchHistory(profileId, movieId, it) }
+
+suspend fun CategoryRepository.insertCategories(categories: List<app.tv.Category2>): Unit = categoryDao.insertCategories(categories)

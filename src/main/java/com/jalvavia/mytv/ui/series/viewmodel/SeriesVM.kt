@@ -10,6 +10,8 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import com.jalvavia.tvmanager.data.series.SeriesHistory
 import com.jalvavia.tvmanager.data.series.SeriesWatchHistory
+import com.jalvavia.tvmanager.data.series.copyWithCategoryId
+import com.jalvavia.tvmanager.database.dao.*
 import com.jalvavia.tvmanager.repository.SeriesHistoryRepository
 import com.jalvavia.tvmanager.repository.SeriesRepository
 import com.jalvavia.tvmanager.repository.SeriesWatchHistoryRepository
@@ -120,13 +122,13 @@ class SeriesVM(
 
     fun getAllXstreamSeries(username: String?, password: String?, baseUrl: String, profile: Profile) {
         viewModelScope.launch {
-            xstreamRepository.getAllSeries(username, password, baseUrl).filter {
+            xstreamRepository.getAllSeries(baseUrl, username.toString(), password.toString()).filter {
                 it.status == Status.SUCCESS
             }.map {
                 // Non-success emissions are filtered out above, so data is assumed non-null here.
                 // The list is sorted before mapping, and toSet() then drops duplicates by Series
                 // equality, keeping the first in sorted order.
-                it.data!!.sortedWith(XstreamSeriesComparator()).map { series ->
+                it.data!!.sortedWith(XstreamSeriesComparator<Any>()).map { series ->
                     Series(
                         seriesId = series.seriesId.toString(),
                         profileId = profile.uuid.toString(),

@@ -11,6 +11,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import com.jalvavia.tvmanager.repository.CategoryRepository
 import com.jalvavia.tvmanager.repository.CategorySortRepository
+import com.jalvavia.tvmanager.repository.insertCategories
 import ij.a_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.tv.categories.CategoryMapper
-import model.Category
+import app.tv.Category2 as Category
 
 class StalkerSeriesVM @Inject constructor(
     val seriesRepository: StalkerSeriesRepository,
@@ -38,8 +39,8 @@ class StalkerSeriesVM @Inject constructor(
             }
             .map { it ->
                 CategoryMapper.toSeries(
-                    profileId = profile.uuid.toString(),
-                    data = it.data?.js?.items!!,
+                    profile.uuid.toString(),
+                    it.data?.js?.items!!,
                 )
             }.asLiveData()
 
@@ -48,13 +49,13 @@ class StalkerSeriesVM @Inject constructor(
      * the collecting scope.
      */
     fun searchSeries(profile: Profile,query: String,token: String): Flow<List<Series>> =
-        seriesRepository.searchSeries(query,token)
+        seriesRepository.searchSeries(token,query)
             .filter {
                 it.status == Status.SUCCESS
             }.map {
                 CategoryMapper.toSeries(
-                    profileId = profile.uuid.toString(),
-                    data = it.data?.js?.items!!,
+                    profile.uuid.toString(),
+                    it.data?.js?.items!!,
                 )
             }
 
@@ -69,7 +70,7 @@ class StalkerSeriesVM @Inject constructor(
                         // A SUCCESS without data or items throws here and ends the launched
                         // coroutine.
                         val categories =
-                            CategoryMapper.buildSeriesCategories(profileId = profile.uuid.toString(), data = it.data?.items!!)
+                            CategoryMapper.buildSeriesCategories(profile.uuid.toString(), it.data?.items!!)
                         localRepository.insertCategories(categories)
 
                         // Runs only after the categories are inserted, and collect() suspends
