@@ -23,6 +23,7 @@ import com.jalvavia.mytv.ui.login.LoginFragment;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
+import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerMovieRepository;
 import com.jalvavia.stalker.repository.StalkerSeriesRepository;
@@ -35,6 +36,10 @@ import com.jalvavia.tvmanager.repository.CategoryRepository;
 import com.jalvavia.tvmanager.repository.CategorySortRepository;
 import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.tvmanager.repository.ChannelSortRepository;
+import com.jalvavia.tvmanager.repository.MovieRepository;
+import com.jalvavia.tvmanager.repository.MovieWatchHistoryRepository;
+import com.jalvavia.xstream.repository.XstreamRepository;
+import api.XstreamApi;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
@@ -315,6 +320,9 @@ public final class AppComponents {
             map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> new CategoryVM(
                     new CategoryRepository(singletonC.database().getCategoryDao()),
                     new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.mytv.ui.movie.viewmodel.MovieVM", () -> new MovieVM(singletonC.stalkerMovieRepository.get(),
+                    new XstreamRepository(singletonC.api(XstreamApi.class, null)), new MovieRepository(singletonC.database().getMovieDao()),
+                    new MovieWatchHistoryRepository(singletonC.database().getMovieWatchHistoryDao())));
             return map;
         }
     }

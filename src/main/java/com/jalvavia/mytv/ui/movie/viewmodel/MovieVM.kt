@@ -12,6 +12,7 @@ import com.jalvavia.tvmanager.data.movie.Movie
 import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
 import com.jalvavia.tvmanager.repository.MovieRepository
 import com.jalvavia.tvmanager.repository.MovieWatchHistoryRepository
+import com.jalvavia.tvmanager.repository.*
 import com.jalvavia.xstream.repository.XstreamRepository
 import app.tv.Category2
 import app.tv.categories.CategoryMapper
@@ -110,4 +111,18 @@ class MovieVM(
             moviesLiveData.value = this@MovieVM.movies
         }
     }
+
+    // The names the movie screens call, joined to the members above that do the work.
+    val movieLiveData get() = selectedMovie
+    val movieData get() = moviesLiveData
+    fun loadMovies(profile: Profile, url: String, category: Category2, page: Int) = getMoviesByCategory(profile, url, category, page)
+    fun loadFavourites(profile: Profile) = getFavMovies(profile)
+    fun loadHistory(profile: Profile) = getHistoryMovies(profile)
+    fun clearMovies() = movies.clear()
+    fun addFavourite(movie: Movie) = insertFavMovie(movie)
+    fun removeFavourite(movie: Movie) = deleteFavMovie(movie)
+    fun updateWatchHistory(history: MovieWatchHistory) = insertMovieWatchHistory(history)
+    fun saveWatchHistory(history: MovieWatchHistory) = insertMovieWatchHistory(history)
+    fun getSearchStalkerMovies(profile: Profile, url: String, query: String) =
+        getSearchStalkerMovies(stalkerMovieRepository.searchMovie(url, query), profile)
 }
