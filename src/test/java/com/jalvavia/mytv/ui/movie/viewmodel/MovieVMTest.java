@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import standin.StalkerPortalServer;
 
 /** The movie grid's view model on the app's graph, against the stand-in portal (4 movies a page). */
@@ -63,6 +65,16 @@ public class MovieVMTest {
         }
     }
 
+    /** Rows of the profile's movies in a category, read straight from the database. */
+    private int stored(String categoryId) {
+        try {
+            return ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> vm.getMovieRepository().movieDao.getByCategory(categoryId, standin.Wrap.as(rg.c.class, c)))).size();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private List<String> names() {
         List<String> names = new ArrayList<>();
         for (Movie movie : vm.getMoviesLiveData().getValue()) names.add(movie.name);
@@ -78,5 +90,30 @@ public class MovieVMTest {
         // newest first, page 2 after page 1
         assertEquals(Arrays.asList("Desert Signal", "Steel Mountain", "Harbour Run", "Night Convoy", "The Last Platoon"), names());
         assertEquals("7", vm.getMovies().get(4).profileId);
+    }
+    @Test
+    public void aPagePastTheEndAddsNothing() throws Exception {
+        vm.loadMovies(profile, url, action, 2);
+        await(() -> vm.getMoviesLiveData().getValue() != null);
+        vm.loadMovies(profile, url, action, 3);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("The Last Platoon"), names());
+    }
+
+    @Test
+    public void favouritesAndHistoryAreSeparateLists() throws Exception {
+        Movie seen = new Movie(null, "101", "7", null, "Harbour Run", null, null, null, null, null, "2019", null, null, null, "/media/101.mp4", null);
+        Movie liked = new Movie(null, "105", "7", null, "Desert Signal", null, null, null, null, null, "2024", null, null, null, "/media/105.mp4", null);
+        vm.insertHistoryMovie(seen);
+        vm.addFavourite(liked);
+        await(() -> stored("-4") + stored("-5") == 2);
+        vm.loadFavourites(profile);
+        await(() -> vm.getMoviesLiveData().getValue() != null);
+        assertEquals(Arrays.asList("Desert Signal"), names());
+        vm.clearMovies();
+        vm.loadHistory(profile);
+        await(() -> vm.getMovies().size() == 1);
+        assertEquals(Arrays.asList("Harbour Run"), names());
     }
 }
