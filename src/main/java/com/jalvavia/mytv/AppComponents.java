@@ -40,6 +40,7 @@ import com.jalvavia.mytv.ui.login.LoginFragment;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
+import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerMovieRepository;
 import com.jalvavia.stalker.repository.StalkerSeriesRepository;
@@ -52,6 +53,10 @@ import com.jalvavia.tvmanager.repository.CategoryRepository;
 import com.jalvavia.tvmanager.repository.CategorySortRepository;
 import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.tvmanager.repository.ChannelSortRepository;
+import com.jalvavia.tvmanager.repository.MovieRepository;
+import com.jalvavia.tvmanager.repository.MovieWatchHistoryRepository;
+import com.jalvavia.xstream.repository.XstreamRepository;
+import api.XstreamApi;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
 import com.jalvavia.tvmanager.repository.SeriesHistoryRepository;
 import com.jalvavia.tvmanager.repository.SeriesRepository;
@@ -367,6 +372,9 @@ public final class AppComponents {
             map.put("com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM", () -> new StalkerSeriesVM(singletonC.stalkerSeriesRepository.get(),
                     new CategoryRepository(singletonC.database().getCategoryDao()),
                     new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.mytv.ui.movie.viewmodel.MovieVM", () -> new MovieVM(singletonC.stalkerMovieRepository.get(),
+                    new XstreamRepository(singletonC.api(XstreamApi.class, null)), new MovieRepository(singletonC.database().getMovieDao()),
+                    new MovieWatchHistoryRepository(singletonC.database().getMovieWatchHistoryDao())));
             return map;
         }
     }
