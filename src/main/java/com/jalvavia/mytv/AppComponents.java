@@ -37,6 +37,9 @@ import com.jalvavia.mytv.helper.service.ServiceEntryPoint;
 import com.jalvavia.mytv.service.myservice.MyService;
 import com.jalvavia.mytv.service.myservice.ServiceInjector;
 import com.jalvavia.mytv.ui.login.LoginFragment;
+import com.jalvavia.mytv.ui.loading.BaseLoadingInjector;
+import com.jalvavia.mytv.ui.loading.LoadingInjector;
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
@@ -266,7 +269,8 @@ public final class AppComponents {
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
-            TvFragmentInjector {
+            TvFragmentInjector,
+            LoadingInjector, BaseLoadingInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -306,6 +310,11 @@ public final class AppComponents {
                     new HlsMediaSource.Factory(dataSource),
                     new v.b_2(dataSource, playerId -> new BundledExtractorsAdapter(new DefaultExtractorsFactory()),
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
+        }
+
+        /** The loading screens take nothing but their view model. */
+        @Override
+        public void inject() {
         }
     }
 
@@ -375,6 +384,14 @@ public final class AppComponents {
             map.put("com.jalvavia.mytv.ui.movie.viewmodel.MovieVM", () -> new MovieVM(singletonC.stalkerMovieRepository.get(),
                     new XstreamRepository(singletonC.api(XstreamApi.class, null)), new MovieRepository(singletonC.database().getMovieDao()),
                     new MovieWatchHistoryRepository(singletonC.database().getMovieWatchHistoryDao())));
+            map.put("com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new LoadingViewModel(singletonC.application, singletonC.stalkerLoginRepository.get(),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()),
+                        new CategoryRepository(db.getCategoryDao()), new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()),
+                        singletonC.stalkerTvRepository.get(), singletonC.stalkerMovieRepository.get(),
+                        singletonC.stalkerSeriesRepository.get(), new ProfileRepository(db.getProfileDao()));
+            });
             return map;
         }
     }
