@@ -36,6 +36,10 @@ import com.jalvavia.tvmanager.repository.CategorySortRepository;
 import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.tvmanager.repository.ChannelSortRepository;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
+import com.jalvavia.tvmanager.repository.XmlTvEpgRepository;
+import com.jalvavia.tvmanager.database.dao.EpgDao;
+import com.jalvavia.xmltv.repository.EpgRepository;
+import com.jalvavia.xmltv.repository.NullEpgProvider;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 
@@ -160,6 +164,12 @@ public final class AppComponents {
 
         public ChannelManagerDatabase database() {
             return database.get();
+        }
+
+        public XmlTvEpgRepository xmlTvEpgRepository() {
+            ChannelManagerDatabase db = database();
+            return new XmlTvEpgRepository((EpgRepository) new NullEpgProvider().get(), (EpgDao) db.getEntityDao(),
+                    new ChannelRepository(db.getChannelDao()), new ProfileRepository(db.getProfileDao()));
         }
 
         @Override

@@ -2,13 +2,16 @@ package com.jalvavia.tvmanager.repository
 
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.database.dao.EpgDao
+import com.jalvavia.xmltv.repository.EpgRepository
 import kotlinx.coroutines.delay
 import logging.Logger
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
-class XmlTvEpgRepository{
+class XmlTvEpgRepository(val epgRepository: EpgRepository, val epgDao: EpgDao, val channelRepository: ChannelRepository,
+                         val profileRepository: ProfileRepository){
 
     suspend fun proccessAllEpg(){
         //delete old epg
