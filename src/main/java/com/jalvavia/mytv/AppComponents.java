@@ -66,8 +66,10 @@ import com.jalvavia.tvmanager.repository.SeriesRepository;
 import com.jalvavia.tvmanager.repository.SeriesWatchHistoryRepository;
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
-import com.jalvavia.xstream.repository.XstreamRepository;
-import api.XstreamApi;
+import com.jalvavia.tvmanager.repository.XmlTvEpgRepository;
+import com.jalvavia.tvmanager.database.dao.EpgDao;
+import com.jalvavia.xmltv.repository.EpgRepository;
+import com.jalvavia.xmltv.repository.NullEpgProvider;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 
@@ -192,6 +194,12 @@ public final class AppComponents {
 
         public ChannelManagerDatabase database() {
             return database.get();
+        }
+
+        public XmlTvEpgRepository xmlTvEpgRepository() {
+            ChannelManagerDatabase db = database();
+            return new XmlTvEpgRepository((EpgRepository) new NullEpgProvider().get(), (EpgDao) db.getEntityDao(),
+                    new ChannelRepository(db.getChannelDao()), new ProfileRepository(db.getProfileDao()));
         }
 
         @Override
