@@ -37,9 +37,13 @@ import com.jalvavia.mytv.helper.service.ServiceEntryPoint;
 import com.jalvavia.mytv.service.myservice.MyService;
 import com.jalvavia.mytv.service.myservice.ServiceInjector;
 import com.jalvavia.mytv.ui.login.LoginFragment;
+import com.jalvavia.mytv.ui.loading.BaseLoadingInjector;
+import com.jalvavia.mytv.ui.loading.LoadingInjector;
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
+import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerMovieRepository;
 import com.jalvavia.stalker.repository.StalkerSeriesRepository;
@@ -52,7 +56,20 @@ import com.jalvavia.tvmanager.repository.CategoryRepository;
 import com.jalvavia.tvmanager.repository.CategorySortRepository;
 import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.tvmanager.repository.ChannelSortRepository;
+import com.jalvavia.tvmanager.repository.MovieRepository;
+import com.jalvavia.tvmanager.repository.MovieWatchHistoryRepository;
+import com.jalvavia.xstream.repository.XstreamRepository;
+import api.XstreamApi;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
+import com.jalvavia.tvmanager.repository.SeriesHistoryRepository;
+import com.jalvavia.tvmanager.repository.SeriesRepository;
+import com.jalvavia.tvmanager.repository.SeriesWatchHistoryRepository;
+import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
+import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
+import com.jalvavia.tvmanager.repository.XmlTvEpgRepository;
+import com.jalvavia.tvmanager.database.dao.EpgDao;
+import com.jalvavia.xmltv.repository.EpgRepository;
+import com.jalvavia.xmltv.repository.NullEpgProvider;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 
@@ -179,6 +196,12 @@ public final class AppComponents {
             return database.get();
         }
 
+        public XmlTvEpgRepository xmlTvEpgRepository() {
+            ChannelManagerDatabase db = database();
+            return new XmlTvEpgRepository((EpgRepository) new NullEpgProvider().get(), (EpgDao) db.getEntityDao(),
+                    new ChannelRepository(db.getChannelDao()), new ProfileRepository(db.getProfileDao()));
+        }
+
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
@@ -254,7 +277,8 @@ public final class AppComponents {
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
-            TvFragmentInjector {
+            TvFragmentInjector,
+            LoadingInjector, BaseLoadingInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -294,6 +318,11 @@ public final class AppComponents {
                     new HlsMediaSource.Factory(dataSource),
                     new v.b_2(dataSource, playerId -> new BundledExtractorsAdapter(new DefaultExtractorsFactory()),
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
+        }
+
+        /** The loading screens take nothing but their view model. */
+        @Override
+        public void inject() {
         }
     }
 
@@ -351,6 +380,26 @@ public final class AppComponents {
             map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> new CategoryVM(
                     new CategoryRepository(singletonC.database().getCategoryDao()),
                     new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.mytv.ui.series.viewmodel.SeriesVM", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new SeriesVM(singletonC.stalkerSeriesRepository.get(), new XstreamRepository(singletonC.api(XstreamApi.class, null)),
+                        new SeriesRepository(db.getSeriesDao()), new SeriesHistoryRepository(db.getSeriesHistoryDao()),
+                        new SeriesWatchHistoryRepository(db.getSeriesWatchHistoryDao()));
+            });
+            map.put("com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM", () -> new StalkerSeriesVM(singletonC.stalkerSeriesRepository.get(),
+                    new CategoryRepository(singletonC.database().getCategoryDao()),
+                    new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.mytv.ui.movie.viewmodel.MovieVM", () -> new MovieVM(singletonC.stalkerMovieRepository.get(),
+                    new XstreamRepository(singletonC.api(XstreamApi.class, null)), new MovieRepository(singletonC.database().getMovieDao()),
+                    new MovieWatchHistoryRepository(singletonC.database().getMovieWatchHistoryDao())));
+            map.put("com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new LoadingViewModel(singletonC.application, singletonC.stalkerLoginRepository.get(),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()),
+                        new CategoryRepository(db.getCategoryDao()), new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()),
+                        singletonC.stalkerTvRepository.get(), singletonC.stalkerMovieRepository.get(),
+                        singletonC.stalkerSeriesRepository.get(), new ProfileRepository(db.getProfileDao()));
+            });
             return map;
         }
     }
