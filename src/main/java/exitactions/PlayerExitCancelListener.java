@@ -2,7 +2,10 @@ package exitactions;
 
 import android.view.View;
 
+import com.dream.fourk.R;
+import com.jalvavia.extension.FragmentExtKt;
 import com.jalvavia.mytv.ui.exit.PlayerExitDialog;
+import com.jalvavia.mytv.ui.series.SeriesFragment;
 
 /**
  * One click listener for several screens: action selects the screen (owner) and what the click does.
@@ -22,6 +25,11 @@ public final class PlayerExitCancelListener implements View.OnClickListener {
             case 0: {
                 // "Cancel" on the player's exit question: the player stays.
                 ((PlayerExitDialog) this.owner).dismissInternal(false, false);
+                return;
+            }
+            case 7: {
+                // The series screen's search button opens the series search.
+                FragmentExtKt.navigate$default((SeriesFragment) this.owner, R.id.action_seriesFragment_to_seriesSearchFragment, null, 14);
                 return;
             }
             default:

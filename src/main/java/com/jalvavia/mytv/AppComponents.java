@@ -39,6 +39,7 @@ import com.jalvavia.tvmanager.repository.ProfileRepository;
 import com.jalvavia.tvmanager.repository.SeriesHistoryRepository;
 import com.jalvavia.tvmanager.repository.SeriesRepository;
 import com.jalvavia.tvmanager.repository.SeriesWatchHistoryRepository;
+import com.jalvavia.mytv.ui.series.SeriesFragmentInjector;
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
 import com.jalvavia.xstream.repository.XstreamRepository;
@@ -243,7 +244,8 @@ public final class AppComponents {
     }
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
+            SeriesFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -265,6 +267,10 @@ public final class AppComponents {
         public void inject(NanoMytvLoginFragment loginFragment) {
             loginFragment.stalkerMac = activityC.singletonC.stalkerMac;
             loginFragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        @Override
+        public void inject() {
         }
     }
 

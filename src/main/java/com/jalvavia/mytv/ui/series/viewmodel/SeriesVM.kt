@@ -144,4 +144,17 @@ class SeriesVM(
             }
         }
     }
+
+    // What the series screen and its observers call: the shown list, a page of a category added
+    // to it, and the reset when another category is chosen.
+    val seriesListLiveData get() = seriesLiveData
+
+    fun setItems(series: List<Series>) = appendSeries(series)
+
+    fun setSeries(series: List<Series>) = appendSeries(series)
+
+    fun clearAll() {
+        displayedSeries.clear()
+        seriesLiveData.i(displayedSeries)
+    }
 }

@@ -3,7 +3,7 @@ package com.jalvavia.mytv.ui.series
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,23 +19,24 @@ import com.jalvavia.mytv.ui.login.LoginObserver
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM
 import com.jalvavia.tvmanager.data.CategoryType
+import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSeriesBinding
+import app.databinding.ChannelGridBinding as FragmentSeriesBinding
 import app.episodes.SeriesAdapter
 import exitactions.PlayerExitCancelListener
 import keyevent.KeyPressEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tv.Category
+import app.tv.Category2 as Category
 
 @AndroidEntryPoint
-class SeriesFragment: BaseFragment<FragmentSeriesBinding>(R.layout.fragment_series) {
+class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>(R.layout.fragment_series) {
 
     lateinit var url: String
     lateinit var profileId: String
     private val categoryViewModel: CategoryVM by viewModels()
-    private val seriesViewModel: SeriesVM by activityViewModels()
+    val seriesViewModel: SeriesVM by activityViewModels()
     private val stalkerSeriesViewModel: StalkerSeriesVM by viewModels()
 
     private var pageNumber = 1
@@ -48,7 +49,7 @@ class SeriesFragment: BaseFragment<FragmentSeriesBinding>(R.layout.fragment_seri
     }
 
     // Matches the grid width to the width of the scroll view
-    private fun measureGridView() {
+    fun measureGridView() {
         lifecycleScope.launch(Dispatchers.Main) {
             val params = binding!!.gridView.layoutParams
             params.width = binding!!.scrollView.width
@@ -72,22 +73,22 @@ class SeriesFragment: BaseFragment<FragmentSeriesBinding>(R.layout.fragment_seri
         pageNumber = 1
 
         if (item.id.toString() == "-7") {
-            seriesViewModel.getHistorySeries(requireContext().getPrefs().getString("portalUrl", "")!!.json())
+            seriesViewModel.getHistorySeries(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>())
         } else if (item.id.toString() == "-8") {
-            seriesViewModel.getFavSeries(requireContext().getPrefs().getString("portalUrl", "")!!.json())
+            seriesViewModel.getFavSeries(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>())
         } else {
-            val profile = requireContext().getPrefs().getString("portalUrl", "")!!.json()
+            val profile = requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>()
             stalkerSeriesViewModel.getSeriesByCategory(profile, url, item, pageNumber).observe(viewLifecycleOwner, SeriesListObserver(this, 0))
         }
     }
 
 
     @SuppressLint("ResourceType")
-    override fun onCreateViewExtra() {
+    override fun onBound() {
         // Both the profile id and the access url come from the same stored "portalUrl" JSON, which
         // must be present for the fragment to start.
-        profileId = requireContext().getPrefs().getString("portalUrl", "")!!.json().uuid.toString()
-        url = requireContext().getPrefs().getString("portalUrl", "")!!.json().accessUrl.toString()
+        profileId = requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().uuid.toString()
+        url = requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().accessUrl.toString()
 
         lifecycleScope.launch {
             initCategoryList()
@@ -110,7 +111,7 @@ class SeriesFragment: BaseFragment<FragmentSeriesBinding>(R.layout.fragment_seri
                 // Load the next page once the selection nears the end of the list
                 if (position > seriesAdapter.count - 11){
                     pageNumber++
-                    stalkerSeriesViewModel.getSeriesByCategory(requireContext().getPrefs().getString("portalUrl", "")!!.json(), url, clickedCategory, pageNumber).observe(viewLifecycleOwner, FragmentObserver(2, this@SeriesFragment))
+                    stalkerSeriesViewModel.getSeriesByCategory(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>(), url, clickedCategory, pageNumber).observe(viewLifecycleOwner, FragmentObserver(2, this@SeriesFragment))
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -120,7 +121,7 @@ class SeriesFragment: BaseFragment<FragmentSeriesBinding>(R.layout.fragment_seri
             2
         ))
 
-        binding!!.searchHeader.button.setOnClickListener(PlayerExitCancelListener(7, this))
+        binding!!.searchHeader.actionButton.setOnClickListener(PlayerExitCancelListener(7, this))
 
         seriesViewModel.loadingLiveData.observe(viewLifecycleOwner, LoginObserver(
             1, this)

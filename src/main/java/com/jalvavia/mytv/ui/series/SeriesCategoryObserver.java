@@ -4,7 +4,9 @@ import android.widget.AbsListView;
 
 import androidx.databinding.ViewDataBinding;
 
-import categories.CategoryAdapter;
+import category.CategoryAdapter;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.dream.fourk.R;
 import com.jalvavia.customview.smartlistview.SmartListView;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * Same flow as the base observer, but uses the category click handler and starts at position 2.
  */
-final class SeriesCategoryObserver<T> implements ih.d_2 {
+final class SeriesCategoryObserver implements FlowCollector {
     public final SeriesFragment fragment;
 
     public SeriesCategoryObserver(SeriesFragment seriesFragment) {
@@ -24,10 +26,10 @@ final class SeriesCategoryObserver<T> implements ih.d_2 {
     }
 
     @Override
-    public final Object c(Object obj, rg.c continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         SeriesFragment seriesFragment = this.fragment;
-        seriesFragment.categoryAdapter = new CategoryAdapter(seriesFragment.Y(), R.layout.item_category, R.drawable.category_selected, list);
+        seriesFragment.categoryAdapter = new CategoryAdapter(seriesFragment.requireContext(), R.layout.item_category, R.drawable.category_selected, list);
         ViewDataBinding viewDataBinding = seriesFragment.binding;
         xg.f_2.c(viewDataBinding);
         AbsListView listView = ((ChannelGridBinding) viewDataBinding).listView;
@@ -39,21 +41,21 @@ final class SeriesCategoryObserver<T> implements ih.d_2 {
         listView.setAdapter(categoryAdapter);
         ViewDataBinding viewDataBinding2 = seriesFragment.binding;
         xg.f_2.c(viewDataBinding2);
-        SmartListView.configure(((ChannelGridBinding) viewDataBinding2).listView, null, null, null, null, null, null, null, 127);
+        ((ChannelGridBinding) viewDataBinding2).listView.configure(null, null, null, null, null, null, "");
         ViewDataBinding viewDataBinding3 = seriesFragment.binding;
         xg.f_2.c(viewDataBinding3);
-        ((ChannelGridBinding) viewDataBinding3).listView.setItemClicked(seriesFragment.onCategoryClick);
+        ((ChannelGridBinding) viewDataBinding3).listView.setItemClicked(seriesFragment.getOnClickCategory());
         ViewDataBinding viewDataBinding4 = seriesFragment.binding;
         xg.f_2.c(viewDataBinding4);
         // With no click yet (-1), position 2 is saved so restore lands there.
         if (((ChannelGridBinding) viewDataBinding4).listView.getClickedPosition() == -1) {
             ViewDataBinding viewDataBinding5 = seriesFragment.binding;
             xg.f_2.c(viewDataBinding5);
-            ((ChannelGridBinding) viewDataBinding5).listView.saveLastPosition(2);
+            ((ChannelGridBinding) viewDataBinding5).listView.storeLastPosition(2);
         }
         ViewDataBinding viewDataBinding6 = seriesFragment.binding;
         xg.f_2.c(viewDataBinding6);
         ((ChannelGridBinding) viewDataBinding6).listView.restoreLastPosition();
-        return ng.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

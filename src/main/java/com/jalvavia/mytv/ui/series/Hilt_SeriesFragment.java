@@ -1,0 +1,108 @@
+package com.jalvavia.mytv.ui.series;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvavia.base.BaseFragment;
+
+import checks.Checks;
+import components.GeneratedComponentManager;
+import contexts.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import factories.ViewModelFactoryHelper;
+
+/**
+ * Base for the series fragment; injects once on first attach.
+ */
+public abstract class Hilt_SeriesFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation under the lock, so only one component manager exists per
+        // fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned without a host context unless the initialization flag allows wrapping.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // One-time setup; the flag is read from the host context at that same moment.
+        if (this.componentContext == null) {
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isWrapped(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public Hilt_SeriesFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Later attaches skip injection because it has already run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        SeriesFragmentInjector injector = (SeriesFragmentInjector) generatedComponent();
+        // Fails fast if this instance is not the concrete fragment.
+        SeriesFragment fragment = (SeriesFragment) this;
+        injector.inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        // Rejects reattaching to a different activity than the wrapper was built for.
+        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        SeriesFragmentInjector injector = (SeriesFragmentInjector) generatedComponent();
+        // Fails fast if this instance is not the concrete fragment.
+        SeriesFragment fragment = (SeriesFragment) this;
+        injector.inject();
+    }
+}
