@@ -64,6 +64,7 @@ import com.jalvavia.tvmanager.repository.ProfileRepository;
 import com.jalvavia.tvmanager.repository.SeriesHistoryRepository;
 import com.jalvavia.tvmanager.repository.SeriesRepository;
 import com.jalvavia.tvmanager.repository.SeriesWatchHistoryRepository;
+import com.jalvavia.mytv.ui.series.SeriesFragmentInjector;
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
 import com.jalvavia.tvmanager.repository.XmlTvEpgRepository;
@@ -278,7 +279,7 @@ public final class AppComponents {
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector,
-            LoadingInjector, BaseLoadingInjector {
+            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
