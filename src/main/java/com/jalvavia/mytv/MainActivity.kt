@@ -7,8 +7,8 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.KeyEvent
-import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.dream.fourk.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jalvavia.mytv.network.NetworkViewModel
@@ -41,9 +41,7 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The navigation host (R.layout.activity_main) takes over once the app's DataBinderMapperImpl
-        // builds: the screens' layouts inflate through it.
-        setContentView(FrameLayout(this))
+        setContentView(R.layout.activity_main)
         LocalBroadcastManager.getInstance(this).registerReceiver(networkStatusReceiver, IntentFilter("network-status"))
         registerReceiver(internetReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.Window;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.util.List;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -39,6 +44,8 @@ public class Start {
         System.setProperty("portal.url", portal.portalUrl());
         // The portal knows this box: its MAC (the one the app's graph sends in the portal's cookie) gets an account.
         portal.addMac(((App) RuntimeEnvironment.getApplication()).getSingletonC().stalkerMac);
+        // A TV box has no touch screen: views take focus from the remote.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         File dir = new File("target/screens");
@@ -57,11 +64,32 @@ public class Start {
                 continue;
             }
             long now = SystemClock.uptimeMillis();
-            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+            // Keys go to the focused window: a shown dialog, else the activity.
+            Dialog dialog = topDialog();
+            Window.Callback window = dialog != null ? dialog : activity;
+            View decor = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
+            // As the device's view root does: the first key focuses the window's first focusable view,
+            // and an arrow that no view takes moves the focus that way.
+            if (decor.findFocus() == null) decor.requestFocus(View.FOCUS_DOWN);
+            boolean handled = window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+            window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+            int direction = direction(code);
+            View focused = decor.findFocus();
+            View next = handled || direction == 0 || focused == null ? null : focused.focusSearch(direction);
+            if (next != null) next.requestFocus(direction);
             settle();
             System.out.println("== key " + key);
             show(activity, new File(dir, "screen-" + (++n) + ".png"));
+        }
+    }
+
+    static int direction(int code) {
+        switch (code) {
+            case KeyEvent.KEYCODE_DPAD_UP: return View.FOCUS_UP;
+            case KeyEvent.KEYCODE_DPAD_DOWN: return View.FOCUS_DOWN;
+            case KeyEvent.KEYCODE_DPAD_LEFT: return View.FOCUS_LEFT;
+            case KeyEvent.KEYCODE_DPAD_RIGHT: return View.FOCUS_RIGHT;
+            default: return 0;
         }
     }
 
@@ -87,13 +115,31 @@ public class Start {
         View root = activity.getWindow().getDecorView();
         StringBuilder out = new StringBuilder();
         dump(root, 0, out);
-        System.out.print(out);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            out.append("  dialog:\n");
+            dump(top, 1, out);
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        System.out.print(out);
         try (FileOutputStream f = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         System.out.println("(screenshot: " + png.getPath() + ")");
+    }
+
+    /** The dialog on top, if one is shown. */
+    static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     static void dump(View view, int depth, StringBuilder out) {

@@ -16,7 +16,9 @@ class NetworkViewModel : ViewModel() {
     }
 
     val status: y_2<NetworkStatus> = y_2()
+    @JvmField
     val iconResId: y_2<Int> = y_2()
+    @JvmField
     val downloadSpeed: y_2<String> = y_2()
 
     /**

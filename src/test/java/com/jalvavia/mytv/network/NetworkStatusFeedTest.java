@@ -50,7 +50,7 @@ public class NetworkStatusFeedTest {
         new NetworkCallbackHelper(context).onCapabilitiesChanged(null, caps);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new NetworkStatus.Connected(NetworkType.WIFI, WifiSignalStrength.HIGH), viewModel.getStatus().getValue());
-        assertEquals(Integer.valueOf(R.drawable.ic_signal_wifi_4), viewModel.getIconResId().getValue());
+        assertEquals(Integer.valueOf(R.drawable.ic_signal_wifi_4), viewModel.iconResId.getValue());
     }
 
     @Test
@@ -60,7 +60,7 @@ public class NetworkStatusFeedTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         new NetworkCallbackHelper(context).onCapabilitiesChanged(null, caps);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(R.drawable.ic_ethernet), viewModel.getIconResId().getValue());
+        assertEquals(Integer.valueOf(R.drawable.ic_ethernet), viewModel.iconResId.getValue());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class NetworkStatusFeedTest {
         new InternetBroadcastReceiver().onReceive(context, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NetworkStatus.Disconnected.INSTANCE, viewModel.getStatus().getValue());
-        assertEquals(Integer.valueOf(R.drawable.ic_wifi_lost), viewModel.getIconResId().getValue());
+        assertEquals(Integer.valueOf(R.drawable.ic_wifi_lost), viewModel.iconResId.getValue());
         // The receiver also leaves a callback that reports the next changes.
         assertTrue(shadowOf(cm).getNetworkCallbacks().stream().anyMatch(c -> c instanceof NetworkCallbackHelper));
     }

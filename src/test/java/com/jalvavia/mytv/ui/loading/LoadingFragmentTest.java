@@ -4,30 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
-import app.databinding.ProgressLayoutBinding;
 
 import com.dream.fourk.R;
 import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,23 +33,16 @@ public class LoadingFragmentTest {
     private final StalkerPortalServer portal = new StalkerPortalServer();
     private App app;
     private MainActivity activity;
-    private NavHostController nav;
-    private FrameLayout frame;
 
     public LoadingFragmentTest() throws Exception {
     }
 
     @Before
     public void setUp() throws Exception {
-        joinLoadingMapper();
         portal.start(0);
         app = (App) RuntimeEnvironment.getApplication();
         SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
                 + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        frame = new FrameLayout(activity);
-        frame.setId(View.generateViewId());
-        activity.setContentView(frame);
     }
 
     @After
@@ -73,16 +51,14 @@ public class LoadingFragmentTest {
     }
 
     /**
-     * The first load after start has no portal token: doProfile's retry stops at attempt 0 (after the
-     * handshake), so it returns to login; the next load, as the login screen starts it again, has the token.
+     * A started app with an enabled profile goes from login to loading by itself. The first load after
+     * start has no portal token: doProfile's retry stops at attempt 0 (after the handshake), so it
+     * returns to login, which starts the loading again, now with the token.
      */
     @Test
     public void loadingFillsTheDatabaseAndOpensTv() throws Exception {
         portal.addMac(app.getSingletonC().stalkerMac);
-        int landed = load();
-        if (landed == R.id.loginFragment) landed = load();
-
-        assertEquals(R.id.tvFragment, landed);
+        assertTrue(start(R.id.tvFragment, 1));
         List<String> tv = column("SELECT name FROM Category WHERE profileId = ? AND type = 'TV' ORDER BY number", "1");
         assertEquals(List.of("All", "Favourites", "History", "News", "Sports", "Kids", "Adult"), tv);
         assertTrue(column("SELECT name FROM Category WHERE profileId = ? AND type = 'MOVIE'", "1").size() > 3);
@@ -93,23 +69,26 @@ public class LoadingFragmentTest {
 
     @Test
     public void aPortalThatRefusesTheMacReturnsToLogin() throws Exception {
-        assertEquals(R.id.loginFragment, load());
-        assertEquals(R.id.loginFragment, load());
+        assertTrue(start(R.id.loadingFragment, 3));
         assertEquals(0, column("SELECT name FROM channels WHERE profileId = ?", "1").size());
+        assertEquals(0, tvVisits);
     }
 
-    /** Opens the loading screen in MainActivity's navigation host; returns the destination it hands over to. */
-    private int load() throws InterruptedException {
-        Host host = new Host();
-        host.setArguments(NavHostFragment.create(R.navigation.nav_graph).getArguments());
-        activity.getSupportFragmentManager().beginTransaction().replace(frame.getId(), host).commitNow();
-        nav = (NavHostController) host.getNavController();
-        nav.navigate(R.id.loadingFragment);
-        for (int i = 0; i < 400 && nav.getCurrentDestination().getId() == R.id.loadingFragment; i++) {
+    private int tvVisits;
+
+    /** Starts the app; true once the destination has been reached the given number of times. */
+    private boolean start(int destination, int times) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] visits = new int[1];
+        Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
+            if (d.getId() == destination) visits[0]++;
+            if (d.getId() == R.id.tvFragment) tvVisits++;
+        });
+        for (int i = 0; i < 400 && visits[0] < times; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        return nav.getCurrentDestination().getId();
+        return visits[0] >= times;
     }
 
     private List<String> column(String sql, String arg) {
@@ -118,72 +97,5 @@ public class LoadingFragmentTest {
             while (cursor.moveToNext()) values.add(cursor.getString(0));
         }
         return values;
-    }
-
-    public static final class Host extends NavHostFragment {
-        @Override
-        protected void onCreateNavController(NavController navController) {
-            super.onCreateNavController(navController);
-            navController.getNavigatorProvider().addNavigator(new Screens(this));
-        }
-    }
-
-    /** Shows the loading screen in the host; the other screens are only recorded on the back stack. */
-    @Navigator.Name("fragment")
-    static final class Screens extends Navigator<NavDestination> {
-        private final NavHostFragment host;
-
-        Screens(NavHostFragment host) {
-            this.host = host;
-        }
-
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            if (destination.getId() == R.id.loadingFragment) {
-                host.getChildFragmentManager().beginTransaction().add(host.getId(), new LoadingFragment()).commitNow();
-            }
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
-    /** Until the app's mapper is in the build, fragment_loading is mapped here to its binding. */
-    private static void joinLoadingMapper() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        MergedDataBinderMapper merged = (MergedDataBinderMapper) field.get(null);
-        merged.addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layoutId == R.layout.fragment_loading ? new ProgressLayoutBinding(view, component) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return "layout/fragment_loading_0".equals(tag) ? R.layout.fragment_loading : 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-        Field own = androidx.databinding.e_2.Mapper.class.getDeclaredField("mapper");
-        own.setAccessible(true);
-        own.set(androidx.databinding.e_2.a, merged);
     }
 }

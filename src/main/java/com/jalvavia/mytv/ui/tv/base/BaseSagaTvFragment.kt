@@ -1,5 +1,6 @@
 package com.jalvavia.mytv.ui.tv.base
 
+import com.google.android.exoplayer2.e0_2
 import adapter.CategoryAdapter
 import adapter.ChannelAdapter
 import androidx.core.os.bundleOf
@@ -75,6 +76,11 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
         }
         val binding = binding!!
         smartExoPlayer.playerView = binding.playerView
+        // Live TV offers no track choice and shows no player state: the callback takes the events.
+        smartExoPlayer.callback = object : ExoPlayerController.Callback {
+            override fun onTracks(tracks: e0_2) {}
+            override fun onState(i: Int) {}
+        }
         lifecycle.addObserver(PlayerLifecycleHandler(smartExoPlayer))
         binding.viewModel = networkViewModel
         binding.infoBar.setup(networkViewModel, infoBarActions)

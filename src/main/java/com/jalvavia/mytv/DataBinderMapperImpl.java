@@ -24,50 +24,50 @@ import app.databinding.EpisodeListBinding;
 import app.databinding.EpisodeListBinding2;
 import app.databinding.ExitDialogBinding2;
 import app.databinding.FavCategoryBinding;
-import databinding.FragmentHeaderBinding;
+import app.databinding.RootImplBinding;
 import app.databinding.HomeMenuBinding;
 import app.databinding.InputBindingImpl;
-import databinding.ItemCategoryBinding;
-import databinding.ItemChannelBinding;
-import databinding.ItemChannelClassicBinding;
-import databinding.ItemChannelModernBinding;
-import databinding.ItemEditCategoryBinding;
-import databinding.ItemEpgBinding;
-import databinding.ItemEpgDateBinding;
-import databinding.ItemEpgDateXtreamBinding;
-import databinding.ItemEpgXtreamBinding;
-import databinding.ItemEpisodeBinding;
-import databinding.ItemHorizontalEpisodeBinding;
-import databinding.ItemHorizontalProfileBinding;
+import app.databinding.LockBinding;
+import app.databinding.ChannelItemBinding2;
+import app.databinding.DvrLockBinding;
+import app.databinding.ChannelDetailBinding2;
+import app.databinding.ChannelToggleItemBinding;
+import app.databinding.EpgDetailImplBinding;
+import app.databinding.EpgWeekItemBinding;
+import app.databinding.DateInfoBindingImpl;
+import app.databinding.DvrBinding;
+import app.databinding.TextItemBinding;
+import app.databinding.ItemPosterBinding;
+import app.databinding.ProfileBinding;
 import app.databinding.ItemInfoBindingImpl;
-import databinding.ItemLeftMenuBinding;
-import databinding.ItemModernChannelBinding;
-import databinding.ItemMovieBinding;
-import databinding.ItemPlayerChoiceBinding;
-import databinding.ItemProfileBinding;
-import databinding.ItemSeasonBinding;
-import databinding.ItemSeriesBinding;
-import databinding.ItemSettingsBinding;
-import databinding.ItemStalkerPrefixMacBinding;
-import databinding.ItemStalkerShortEpgBinding;
-import databinding.ItemSubsettingsBinding;
-import databinding.ItemSuggestedMovieBinding;
-import databinding.ItemTestBinding;
-import databinding.LayoutInfobarActionsBinding;
-import databinding.LayoutInfobarBinding;
-import databinding.LayoutInfobarButtonsBinding;
-import databinding.LayoutInfobarChannelBinding;
-import databinding.LayoutInfobarChannelInfoBinding;
-import databinding.LayoutInfobarEpgBarBinding;
-import databinding.LayoutInfobarTopMenuBinding;
-import databinding.LayoutModernInfobarBinding;
+import app.databinding.IconTextBindingImpl;
+import app.databinding.DvrLockBinding2;
+import app.databinding.MovieItemBinding2;
+import app.databinding.PlayerTypeItemBinding;
+import app.databinding.ProfileItemBinding;
+import app.databinding.ItemBinding;
+import app.databinding.SeriesImplBinding;
+import app.databinding.ContentItemBinding;
+import app.databinding.SingleTextBindingImpl;
+import app.databinding.TextViewBinding;
+import app.databinding.ChannelNameBinding;
+import app.databinding.MovieItemBinding3;
+import app.databinding.TextItemBinding2;
+import app.databinding.ChannelActionsBinding;
+import app.databinding.ChannelActionsBinding2;
+import app.databinding.CategoryButtonsBinding;
+import app.databinding.ChannelRowBinding;
+import app.databinding.ChannelNumberBinding;
+import app.databinding.TextProgressImplBinding;
+import app.databinding.NetworkClockBinding;
+import app.databinding.InfoBarBindingImpl;
 import app.databinding.LayoutOnlyBinding;
-import databinding.LayoutPlayerControllerBinding;
-import databinding.LayoutPlayerMovieInfoBinding;
-import databinding.LayoutSeriesHeaderBinding;
-import databinding.LayoutShortEpgBinding;
-import databinding.LayoutTvChannelBinding;
-import databinding.LayoutVodHeaderBinding;
+import app.databinding.PlayerControlsBinding2;
+import app.databinding.MovieDetailBinding2;
+import app.databinding.SearchHeaderBinding;
+import app.databinding.EpgItemBinding;
+import app.databinding.CategoryListBinding;
+import app.databinding.MovieCountBinding;
 import app.databinding.MainMenuBinding;
 import app.databinding.MenuStyleBinding;
 import app.databinding.MovieDetailBinding;
@@ -75,15 +75,15 @@ import app.databinding.MovieListBinding;
 import app.databinding.MovieSearchBinding;
 import app.databinding.PinDialogBinding;
 import app.databinding.PinEntryBinding2;
-import databinding.PlayerAndroidControllerBinding;
+import app.databinding.PlayerControllerBindingImpl;
 import app.databinding.PlayerBinding2;
 import app.databinding.PlayerBinding3;
 import app.databinding.PlayerChannelBinding;
-import app.databinding.PlayerControllerBinding;
+import app.databinding.PlayerControllerBinding2;
 import app.databinding.PlayerControllerBinding3;
 import app.databinding.PlayerFragmentBinding;
 import app.databinding.PlayerListBinding;
-import databinding.PlayerVlcControllerBinding;
+import app.databinding.PlayerControlsBinding;
 import app.databinding.ProfileListBindingImpl;
 import app.databinding.ProgressLayoutBinding;
 import app.databinding.QrCodeBinding;
@@ -94,7 +94,7 @@ import app.databinding.SeriesGridBinding;
 import app.databinding.SeriesSearchBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SettingsBinding2;
-import databinding.SnackbarChannelOperationBinding;
+import app.databinding.ChannelItemBinding4;
 import app.databinding.SpinnerBinding;
 import app.databinding.StalkerPrefixBinding;
 import app.databinding.StalkerSetupBindingImpl;
@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // package, not app.databinding. The imports must stay split the same way.
         case  LAYOUT_FRAGMENTHEADER: {
           if ("layout/fragment_header_0".equals(tag)) {
-            return new FragmentHeaderBinding(view, component);
+            return new RootImplBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_header is invalid. Received: " + tag);
         }
@@ -743,259 +743,259 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
-            return new ItemCategoryBinding(view, component);
+            return new LockBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHANNEL: {
           if ("layout/item_channel_0".equals(tag)) {
-            return new ItemChannelBinding(view, component);
+            return new ChannelItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for item_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHANNELCLASSIC: {
           if ("layout/item_channel_classic_0".equals(tag)) {
-            return new ItemChannelClassicBinding(view, component);
+            return new DvrLockBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_channel_classic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHANNELMODERN: {
           if ("layout/item_channel_modern_0".equals(tag)) {
-            return new ItemChannelModernBinding(view, component);
+            return new ChannelDetailBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for item_channel_modern is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEDITCATEGORY: {
           if ("layout/item_edit_category_0".equals(tag)) {
-            return new ItemEditCategoryBinding(view, component);
+            return new ChannelToggleItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_edit_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEPG: {
           if ("layout/item_epg_0".equals(tag)) {
-            return new ItemEpgBinding(view, component);
+            return new EpgDetailImplBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_epg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEPGDATE: {
           if ("layout/item_epg_date_0".equals(tag)) {
-            return new ItemEpgDateBinding(view, component);
+            return new EpgWeekItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_epg_date is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEPGDATEXTREAM: {
           if ("layout/item_epg_date_xtream_0".equals(tag)) {
-            return new ItemEpgDateXtreamBinding(view, component);
+            return new DateInfoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_epg_date_xtream is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEPGXTREAM: {
           if ("layout/item_epg_xtream_0".equals(tag)) {
-            return new ItemEpgXtreamBinding(view, component);
+            return new DvrBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_epg_xtream is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEPISODE: {
           if ("layout/item_episode_0".equals(tag)) {
-            return new ItemEpisodeBinding(view, component);
+            return new TextItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_episode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHORIZONTALEPISODE: {
           if ("layout/item_horizontal_episode_0".equals(tag)) {
-            return new ItemHorizontalEpisodeBinding(view, component);
+            return new ItemPosterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_horizontal_episode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHORIZONTALPROFILE: {
           if ("layout/item_horizontal_profile_0".equals(tag)) {
-            return new ItemHorizontalProfileBinding(view, component);
+            return new ProfileBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_horizontal_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENU: {
           if ("layout/item_left_menu_0".equals(tag)) {
-            return new ItemLeftMenuBinding(view, component);
+            return new IconTextBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMODERNCHANNEL: {
           if ("layout/item_modern_channel_0".equals(tag)) {
-            return new ItemModernChannelBinding(view, component);
+            return new DvrLockBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for item_modern_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMOVIE: {
           if ("layout/item_movie_0".equals(tag)) {
-            return new ItemMovieBinding(view, component);
+            return new MovieItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for item_movie is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYERCHOICE: {
           if ("layout/item_player_choice_0".equals(tag)) {
-            return new ItemPlayerChoiceBinding(view, component);
+            return new PlayerTypeItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_player_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFILE: {
           if ("layout/item_profile_0".equals(tag)) {
-            return new ItemProfileBinding(view, component);
+            return new ProfileItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEASON: {
           if ("layout/item_season_0".equals(tag)) {
-            return new ItemSeasonBinding(view, component);
+            return new ItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_season is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSERIES: {
           if ("layout/item_series_0".equals(tag)) {
-            return new ItemSeriesBinding(view, component);
+            return new SeriesImplBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_series is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGS: {
           if ("layout/item_settings_0".equals(tag)) {
-            return new ItemSettingsBinding(view, component);
+            return new ContentItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTALKERPREFIXMAC: {
           if ("layout/item_stalker_prefix_mac_0".equals(tag)) {
-            return new ItemStalkerPrefixMacBinding(view, component);
+            return new SingleTextBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_stalker_prefix_mac is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTALKERSHORTEPG: {
           if ("layout/item_stalker_short_epg_0".equals(tag)) {
-            return new ItemStalkerShortEpgBinding(view, component);
+            return new TextViewBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_stalker_short_epg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBSETTINGS: {
           if ("layout/item_subsettings_0".equals(tag)) {
-            return new ItemSubsettingsBinding(view, component);
+            return new ChannelNameBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_subsettings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUGGESTEDMOVIE: {
           if ("layout/item_suggested_movie_0".equals(tag)) {
-            return new ItemSuggestedMovieBinding(view, component);
+            return new MovieItemBinding3(view, component);
           }
           throw new IllegalArgumentException("The tag for item_suggested_movie is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEST: {
           if ("layout/item_test_0".equals(tag)) {
-            return new ItemTestBinding(view, component);
+            return new TextItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINFOBAR: {
           if ("layout/layout_infobar_0".equals(tag)) {
-            return new LayoutInfobarBinding(view, component);
+            return new ChannelActionsBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_infobar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINFOBARACTIONS: {
           if ("layout/layout_infobar_actions_0".equals(tag)) {
-            return new LayoutInfobarActionsBinding(view, component);
+            return new ChannelActionsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_infobar_actions is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINFOBARBUTTONS: {
           if ("layout/layout_infobar_buttons_0".equals(tag)) {
-            return new LayoutInfobarButtonsBinding(view, component);
+            return new CategoryButtonsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_infobar_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINFOBARCHANNEL: {
           if ("layout/layout_infobar_channel_0".equals(tag)) {
-            return new LayoutInfobarChannelBinding(view, component);
+            return new ChannelRowBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_infobar_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINFOBARCHANNELINFO: {
           if ("layout/layout_infobar_channel_info_0".equals(tag)) {
-            return new LayoutInfobarChannelInfoBinding(view, component);
+            return new ChannelNumberBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_infobar_channel_info is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINFOBAREPGBAR: {
           if ("layout/layout_infobar_epg_bar_0".equals(tag)) {
-            return new LayoutInfobarEpgBarBinding(view, component);
+            return new TextProgressImplBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_infobar_epg_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINFOBARTOPMENU: {
           if ("layout/layout_infobar_top_menu_0".equals(tag)) {
-            return new LayoutInfobarTopMenuBinding(view, component);
+            return new NetworkClockBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_infobar_top_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMODERNINFOBAR: {
           if ("layout/layout_modern_infobar_0".equals(tag)) {
-            return new LayoutModernInfobarBinding(view, component);
+            return new InfoBarBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_modern_infobar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPLAYERCONTROLLER: {
           if ("layout/layout_player_controller_0".equals(tag)) {
-            return new LayoutPlayerControllerBinding(view, component);
+            return new PlayerControlsBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPLAYERMOVIEINFO: {
           if ("layout/layout_player_movie_info_0".equals(tag)) {
-            return new LayoutPlayerMovieInfoBinding(view, component);
+            return new MovieDetailBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_player_movie_info is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSERIESHEADER: {
           if ("layout/layout_series_header_0".equals(tag)) {
-            return new LayoutSeriesHeaderBinding(view, component);
+            return new SearchHeaderBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_series_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHORTEPG: {
           if ("layout/layout_short_epg_0".equals(tag)) {
-            return new LayoutShortEpgBinding(view, component);
+            return new EpgItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_short_epg is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTVCHANNEL: {
           if ("layout/layout_tv_channel_0".equals(tag)) {
-            return new LayoutTvChannelBinding(view, component);
+            return new CategoryListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_tv_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVODHEADER: {
           if ("layout/layout_vod_header_0".equals(tag)) {
-            return new LayoutVodHeaderBinding(view, component);
+            return new MovieCountBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_vod_header is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYERANDROIDCONTROLLER: {
           if ("layout/player_android_controller_0".equals(tag)) {
-            return new PlayerAndroidControllerBinding(view, component);
+            return new PlayerControllerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for player_android_controller is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYERCONTROLLER: {
           if ("layout/player_controller_0".equals(tag)) {
-            return new PlayerControllerBinding(view, component);
+            return new PlayerControllerBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for player_controller is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYERVLCCONTROLLER: {
           if ("layout/player_vlc_controller_0".equals(tag)) {
-            return new PlayerVlcControllerBinding(view, component);
+            return new PlayerControlsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for player_vlc_controller is invalid. Received: " + tag);
         }
         case  LAYOUT_SNACKBARCHANNELOPERATION: {
           if ("layout/snackbar_channel_operation_0".equals(tag)) {
-            return new SnackbarChannelOperationBinding(view, component);
+            return new ChannelItemBinding4(view, component);
           }
           throw new IllegalArgumentException("The tag for snackbar_channel_operation is invalid. Received: " + tag);
         }
@@ -1166,10 +1166,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private LayoutTagMap() {}
   }
 
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return VariableNames.names.get(localId);
+  }
+
   public static class VariableNames {
-    // Binding variable ids and their names; the table itself is not kept
+    // Binding variable ids and their names, which convertBrIdToString reads
+    static final SparseArray<String> names = new SparseArray<String>(44);
+
     static {
-      SparseArray<String> names = new SparseArray<String>(44);
       // Id 0 is "_all"; the named variables follow in alphabetical order from 1 to 43.
       names.put(0, "_all");
       names.put(1, "baseAdapter");

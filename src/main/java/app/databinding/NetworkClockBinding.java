@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y_2;
 
+import com.dream.fourk.BR;
 import com.dream.fourk.R;
 import com.jalvavia.mytv.network.NetworkViewModel;
 import com.jalvavia.mytv.ui.login.LoginObserver;
@@ -70,8 +71,8 @@ public class NetworkClockBinding extends NetworkStatusBinding {
                 updateLiveDataRegistration(0, downloadSpeed);
                 // Reads the current value; the result is not used
                 if (downloadSpeed != null) {
-                    Object value = downloadSpeed.mData;
-                    String str = (String) (value == LiveData.NOT_SET ? null : value);
+                    Object value = downloadSpeed.getValue();
+                    String str = (String) value;
                 }
             } else {
                 downloadSpeed = null;
@@ -85,8 +86,8 @@ public class NetworkClockBinding extends NetworkStatusBinding {
                 }
                 updateLiveDataRegistration(1, iconResId);
                 if (iconResId != null) {
-                    Object value = iconResId.mData;
-                    if (value != LiveData.NOT_SET) {
+                    Object value = iconResId.getValue();
+                    if (value != null) {
                         iconSource = value;
                     }
                     Integer n3 = (Integer) iconSource;
@@ -136,7 +137,7 @@ public class NetworkClockBinding extends NetworkStatusBinding {
 
     // Marks one of the observed LiveData fields as changed
     @Override
-    public final boolean l(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // Field 0 is download speed (bit 1) and field 1 the icon (bit 2), matching the
         // registration indices.
         switch (n) {
@@ -162,6 +163,13 @@ public class NetworkClockBinding extends NetworkStatusBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.networkViewModel != variableId) return false;
+        setViewModel((NetworkViewModel) variable);
+        return true;
     }
 
     @Override
