@@ -1,5 +1,22 @@
 package com.jalvavia.mytv;
 
+import android.content.Context;
+import app.player2.PlayerBufferingModule;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.j_2;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.jalvavia.mytv.ui.tv.TvFragment;
+import com.jalvavia.mytv.ui.tv.TvFragmentInjector;
+import e5.v;
+import loadcontrol.BufferedLoadControl;
+import player.ExoPlayerController;
+import t5.f_2;
 import android.app.Activity;
 import android.app.Application;
 
@@ -20,9 +37,13 @@ import com.jalvavia.mytv.helper.service.ServiceEntryPoint;
 import com.jalvavia.mytv.service.myservice.MyService;
 import com.jalvavia.mytv.service.myservice.ServiceInjector;
 import com.jalvavia.mytv.ui.login.LoginFragment;
+import com.jalvavia.mytv.ui.loading.BaseLoadingInjector;
+import com.jalvavia.mytv.ui.loading.LoadingInjector;
+import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
+import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerMovieRepository;
 import com.jalvavia.stalker.repository.StalkerSeriesRepository;
@@ -35,6 +56,10 @@ import com.jalvavia.tvmanager.repository.CategoryRepository;
 import com.jalvavia.tvmanager.repository.CategorySortRepository;
 import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.tvmanager.repository.ChannelSortRepository;
+import com.jalvavia.tvmanager.repository.MovieRepository;
+import com.jalvavia.tvmanager.repository.MovieWatchHistoryRepository;
+import com.jalvavia.xstream.repository.XstreamRepository;
+import api.XstreamApi;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
 import com.jalvavia.tvmanager.repository.SeriesHistoryRepository;
 import com.jalvavia.tvmanager.repository.SeriesRepository;
@@ -42,8 +67,10 @@ import com.jalvavia.tvmanager.repository.SeriesWatchHistoryRepository;
 import com.jalvavia.mytv.ui.series.SeriesFragmentInjector;
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
-import com.jalvavia.xstream.repository.XstreamRepository;
-import api.XstreamApi;
+import com.jalvavia.tvmanager.repository.XmlTvEpgRepository;
+import com.jalvavia.tvmanager.database.dao.EpgDao;
+import com.jalvavia.xmltv.repository.EpgRepository;
+import com.jalvavia.xmltv.repository.NullEpgProvider;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
 
@@ -170,6 +197,12 @@ public final class AppComponents {
             return database.get();
         }
 
+        public XmlTvEpgRepository xmlTvEpgRepository() {
+            ChannelManagerDatabase db = database();
+            return new XmlTvEpgRepository((EpgRepository) new NullEpgProvider().get(), (EpgDao) db.getEntityDao(),
+                    new ChannelRepository(db.getChannelDao()), new ProfileRepository(db.getProfileDao()));
+        }
+
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
@@ -245,7 +278,8 @@ public final class AppComponents {
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
-            SeriesFragmentInjector {
+            TvFragmentInjector,
+            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -269,6 +303,25 @@ public final class AppComponents {
             loginFragment.deviceInfo = activityC.singletonC.deviceInfo.get();
         }
 
+        @Override
+        public void inject(TvFragment tvFragment) {
+            tvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
+        }
+
+        /** The player as the player module builds it (renderers, track selector, buffering, HLS and progressive sources). */
+        static ExoPlayerController exoPlayerController(Context context) {
+            DefaultRenderersFactory renderers = new DefaultRenderersFactory(context);
+            f_2 trackSelector = new f_2(context);
+            BufferedLoadControl loadControl = PlayerBufferingModule.provideLoadControl(null);
+            DefaultDataSource.Factory dataSource = new DefaultDataSource.Factory(context);
+            return new ExoPlayerController(context, renderers::createRenderers, trackSelector, loadControl,
+                    () -> new j_2(new SimpleExoPlayer.Builder(context, renderers).setTrackSelector(trackSelector).setLoadControl(loadControl)),
+                    new HlsMediaSource.Factory(dataSource),
+                    new v.b_2(dataSource, playerId -> new BundledExtractorsAdapter(new DefaultExtractorsFactory()),
+                            new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
+        }
+
+        /** The loading and series screens take nothing but their view models. */
         @Override
         public void inject() {
         }
@@ -337,6 +390,17 @@ public final class AppComponents {
             map.put("com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM", () -> new StalkerSeriesVM(singletonC.stalkerSeriesRepository.get(),
                     new CategoryRepository(singletonC.database().getCategoryDao()),
                     new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.mytv.ui.movie.viewmodel.MovieVM", () -> new MovieVM(singletonC.stalkerMovieRepository.get(),
+                    new XstreamRepository(singletonC.api(XstreamApi.class, null)), new MovieRepository(singletonC.database().getMovieDao()),
+                    new MovieWatchHistoryRepository(singletonC.database().getMovieWatchHistoryDao())));
+            map.put("com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new LoadingViewModel(singletonC.application, singletonC.stalkerLoginRepository.get(),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()),
+                        new CategoryRepository(db.getCategoryDao()), new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()),
+                        singletonC.stalkerTvRepository.get(), singletonC.stalkerMovieRepository.get(),
+                        singletonC.stalkerSeriesRepository.get(), new ProfileRepository(db.getProfileDao()));
+            });
             return map;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.AbsListView;
 
 import androidx.databinding.ViewDataBinding;
 
-import category.CategoryAdapter;
+import adapter.CategoryAdapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 

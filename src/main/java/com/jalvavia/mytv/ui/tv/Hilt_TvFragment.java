@@ -1,0 +1,103 @@
+package com.jalvavia.mytv.ui.tv;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvavia.mytv.ui.tv.base.BaseSagaTvFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for the TV fragment. It attaches the fragment to a fragment-scoped Hilt component and
+ * supplies a context and inflater that carry it.
+ */
+public abstract class Hilt_TvFragment extends BaseSagaTvFragment implements sf.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean hasBaseContext;
+    /**
+     * This is set before injection, so a later onAttach through either overload does not inject
+     * again.
+     */
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before b() builds the component.
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((TvFragmentInjector) b()).inject((TvFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A re-attach must come from the same activity that the existing wrapper resolves to. The
+        // result and the message are passed on to f8.a_2.z.
+        boolean contextMatches = true;
+        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+        if (currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
+            contextMatches = false;
+        }
+        f8.a_2.z(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((TvFragmentInjector) b()).inject((TvFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get a context that wraps this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override // sf.b_2
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeContext() {
+        // The wrapper is built only once, and later calls keep the first one.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = nf.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // This returns null only while there is no host context and hasBaseContext is false.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed through pf.a_2.a, and its result becomes the default
+        // factory.
+        return pf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}
