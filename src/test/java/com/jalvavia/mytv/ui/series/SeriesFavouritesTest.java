@@ -42,6 +42,14 @@ public class SeriesFavouritesTest {
                 (p, m, a) -> { throw new AssertionError(m.getName()); });
     }
 
+    private long count() {
+        android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM Series");
+        c.moveToFirst();
+        long n = c.getLong(0);
+        c.close();
+        return n;
+    }
+
     @After
     public void close() {
         db.close();
@@ -52,15 +60,14 @@ public class SeriesFavouritesTest {
         SeriesVM vm = new SeriesVM(new com.jalvavia.stalker.repository.StalkerSeriesRepository(none(api.StalkerApi.class)), new com.jalvavia.xstream.repository.XstreamRepository(none(api.XstreamApi.class)), new SeriesRepository(db.getSeriesDao()),
                 new SeriesHistoryRepository(db.getSeriesHistoryDao()), new SeriesWatchHistoryRepository(db.getSeriesWatchHistoryDao()));
         vm.insertFavSeries(new Series("203", "7", "Canal Detectives", "", "", "", "", "", "2020", "", "7.9", "", "", 32777));
+        // The insert runs on the IO dispatcher: wait for the row, then load the category once.
+        for (int i = 0; i < 300 && count() == 0; i++) Thread.sleep(20);
+        vm.getFavSeries(profile);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 300 && names.isEmpty(); i++) {
-            Thread.sleep(20);
-            vm.clearAll();
-            vm.getFavSeries(profile);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            for (Series s : vm.getSeriesListLiveData().getValue()) names.add(s.name);
+            for (Series s : vm.getSeriesListLiveData().getValue() == null ? new ArrayList<Series>() : vm.getSeriesListLiveData().getValue()) names.add(s.name);
         }
         assertEquals(java.util.Collections.singletonList("Canal Detectives"), names);
     }
