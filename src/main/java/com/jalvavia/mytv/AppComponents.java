@@ -321,7 +321,7 @@ public final class AppComponents {
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
         }
 
-        /** The loading screens take nothing but their view model. */
+        /** The loading and series screens take nothing but their view models. */
         @Override
         public void inject() {
         }

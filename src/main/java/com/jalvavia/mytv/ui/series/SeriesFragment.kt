@@ -7,7 +7,7 @@ import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import category.CategoryAdapter
+import adapter.CategoryAdapter
 import com.dream.fourk.R
 import com.jalvavia.base.BaseFragment
 import com.jalvavia.extension.getPrefs
