@@ -37,6 +37,9 @@ import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.tvmanager.repository.ChannelSortRepository;
 import com.jalvavia.tvmanager.repository.ProfileRepository;
 import com.jalvavia.tvmanager.repository.XmlTvEpgRepository;
+import com.jalvavia.tvmanager.repository.ChannelDataSource;
+import com.jalvavia.tvmanager.service.ChannelUpdateService;
+import com.jalvavia.tvmanager.service.ChannelUpdateServiceComponent;
 import com.jalvavia.tvmanager.database.dao.EpgDao;
 import com.jalvavia.xmltv.repository.EpgRepository;
 import com.jalvavia.xmltv.repository.NullEpgProvider;
@@ -166,6 +169,14 @@ public final class AppComponents {
             return database.get();
         }
 
+        /** The channel repository with its data source (the portal's channel list into the database). */
+        public ChannelRepository channelRepository() {
+            ChannelManagerDatabase db = database();
+            ChannelRepository repository = new ChannelRepository(db.getChannelDao());
+            repository.dataSource = new ChannelDataSource(db.getProfileDao(), db.getChannelDao(), stalkerTvRepository.get());
+            return repository;
+        }
+
         public XmlTvEpgRepository xmlTvEpgRepository() {
             ChannelManagerDatabase db = database();
             return new XmlTvEpgRepository((EpgRepository) new NullEpgProvider().get(), (EpgDao) db.getEntityDao(),
@@ -194,7 +205,8 @@ public final class AppComponents {
     }
 
     /** The services' injectors (MyService; the helper services' entry point injects nothing). */
-    public static final class ServiceC implements ServiceComponent, GeneratedComponent, ServiceInjector, ServiceEntryPoint {
+    public static final class ServiceC implements ServiceComponent, GeneratedComponent, ServiceInjector, ServiceEntryPoint,
+            ChannelUpdateServiceComponent {
         public final SingletonC singletonC;
 
         public ServiceC(SingletonC singletonC) {
@@ -208,6 +220,11 @@ public final class AppComponents {
 
         @Override
         public void inject() {
+        }
+
+        @Override
+        public void inject(ChannelUpdateService service) {
+            service.channelRepository = singletonC.channelRepository();
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.work.WorkerParameters;
 import com.jalvavia.tvmanager.repository.ChannelRepository;
 import com.jalvavia.xstream.repository.XstreamRepository;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes two repositories but keeps neither, and always reports success without doing any work.
  */
@@ -19,8 +21,8 @@ extends CoroutineWorker {
     }
 
     @Override
-    public final ListenableWorker.Result.c h() {
+    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         // Every run ends with this same result value.
-        return new ListenableWorker.Result.c();
+        return new ListenableWorker.Result.Success();
     }
 }
