@@ -68,6 +68,12 @@ import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
 import com.jalvavia.tvmanager.repository.XmlTvEpgRepository;
 import com.jalvavia.tvmanager.repository.ChannelDataSource;
+import com.jalvavia.tvmanager.repository.CategoryRepositoryFactory;
+import com.jalvavia.tvmanager.repository.CategorySortRepositoryFactory;
+import com.jalvavia.tvmanager.repository.ChannelRepositoryFactory;
+import com.jalvavia.tvmanager.repository.ProfileRepositoryFactory;
+import com.jalvavia.tvmanager.viewmodel.ProfileVMFactory;
+import com.jalvavia.tvmanager.viewmodel.category.NullCategoryProvider;
 import com.jalvavia.tvmanager.service.ChannelUpdateService;
 import com.jalvavia.tvmanager.service.ChannelUpdateServiceComponent;
 import com.jalvavia.tvmanager.database.dao.EpgDao;
@@ -202,7 +208,7 @@ public final class AppComponents {
         /** The channel repository with its data source (the portal's channel list into the database). */
         public ChannelRepository channelRepository() {
             ChannelManagerDatabase db = database();
-            ChannelRepository repository = new ChannelRepository(db.getChannelDao());
+            ChannelRepository repository = (ChannelRepository) new ChannelRepositoryFactory(db::getChannelDao).get();
             repository.dataSource = new ChannelDataSource(db.getProfileDao(), db.getChannelDao(), stalkerTvRepository.get());
             return repository;
         }
@@ -210,7 +216,7 @@ public final class AppComponents {
         public XmlTvEpgRepository xmlTvEpgRepository() {
             ChannelManagerDatabase db = database();
             return new XmlTvEpgRepository((EpgRepository) new NullEpgProvider().get(), (EpgDao) db.getEntityDao(),
-                    new ChannelRepository(db.getChannelDao()), new ProfileRepository(db.getProfileDao()));
+                    channelRepository(), (ProfileRepository) new ProfileRepositoryFactory(db::getProfileDao).get());
         }
 
         @Override
@@ -386,7 +392,8 @@ public final class AppComponents {
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             Map<String, Provider<ViewModel>> map = new HashMap<>();
-            map.put("com.jalvavia.tvmanager.viewmodel.ProfileVM", () -> new ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
+            map.put("com.jalvavia.tvmanager.viewmodel.ProfileVM", () -> (ProfileVM) new ProfileVMFactory(() -> (ProfileRepository)
+                    new ProfileRepositoryFactory(() -> singletonC.database().getProfileDao()).get()).get());
             map.put("com.jalvavia.device.viewmodel.DeviceVM", () -> new DeviceVM(singletonC.deviceRepository()));
             map.put("com.jalvavia.stalker.viewmodel.StalkerLoginVM", () -> new StalkerLoginVM(singletonC.stalkerLoginRepository.get()));
             map.put("com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM", () -> {
@@ -394,9 +401,10 @@ public final class AppComponents {
                 return new ChannelVM(singletonC.stalkerTvRepository.get(), new CategoryRepository(db.getCategoryDao()),
                         new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()));
             });
-            map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> new CategoryVM(
-                    new CategoryRepository(singletonC.database().getCategoryDao()),
-                    new CategorySortRepository(singletonC.database().getCategorySortDao(), singletonC.database().getCategoryDao())));
+            map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> (CategoryVM) new NullCategoryProvider(
+                    () -> (CategoryRepository) new CategoryRepositoryFactory(() -> singletonC.database().getCategoryDao()).get(),
+                    () -> (CategorySortRepository) new CategorySortRepositoryFactory(() -> singletonC.database().getCategorySortDao(),
+                            () -> singletonC.database().getCategoryDao()).get()).get());
             map.put("com.jalvavia.mytv.ui.series.viewmodel.SeriesVM", () -> {
                 ChannelManagerDatabase db = singletonC.database();
                 return new SeriesVM(singletonC.stalkerSeriesRepository.get(), new XstreamRepository(singletonC.api(XstreamApi.class, null)),

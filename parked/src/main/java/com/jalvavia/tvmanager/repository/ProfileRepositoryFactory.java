@@ -1,8 +1,0 @@
-package com.jalvavia.tvmanager.repository;
-
-public final class ProfileRepositoryFactory implements kg.a_2 {
-    @Override
-    public final Object get() {
-        throw null;
-    }
-}
