@@ -5,6 +5,7 @@ import androidx.activity.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mh.e_2;
@@ -216,7 +217,7 @@ public final class Data {
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

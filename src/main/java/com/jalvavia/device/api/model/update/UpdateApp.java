@@ -5,6 +5,7 @@ import androidx.activity.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mh.e_2;
@@ -137,7 +138,7 @@ public final class UpdateApp {
         }
 
         @Override
-        public final nh.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
