@@ -37,6 +37,11 @@ public final class Logger {
         Timber.i(message);
     }
 
+    /** Timber.i(message, args). */
+    public static void info(String message, Object[] args) {
+        Timber.i(message, args != null ? args : new Object[0]);
+    }
+
     /** Timber.d(message, args). */
     public static void debug(String message, Object[] args) {
         Timber.d(message, args != null ? args : new Object[0]);

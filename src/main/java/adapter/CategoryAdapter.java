@@ -16,6 +16,11 @@ public final class CategoryAdapter extends DataBindingAdapter<Category2, VodItem
     /** The rows as shown; a reorder or a lock flag changes them in place. */
     public final List<Category2> items;
 
+    /** The TV screens' category list: item_category rows, category_selected behind the chosen one. */
+    public CategoryAdapter(Context context, List<Category2> categories) {
+        this(context, com.dream.fourk.R.layout.item_category, com.dream.fourk.R.drawable.category_selected, categories);
+    }
+
     public CategoryAdapter(Context context, int layoutId, int backgroundResId, List<Category2> categories) {
         this(context, layoutId, backgroundResId, new ArrayList<>(categories));
     }

@@ -43,4 +43,13 @@ public abstract class BaseMenuBinding extends ViewDataBinding {
     this.button5 = button5;
     this.button6 = button6;
   }
+
+    /** Inflates {@code fragment_category_menu} (the layout this binding is generated for). */
+    public static BaseMenuBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BaseMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dream.fourk.R.layout.fragment_category_menu, root, attachToRoot);
+    }
 }

@@ -41,4 +41,13 @@ public abstract class ChannelControlsBinding extends ViewDataBinding {
 
     abstract public void setIndex(int index);
     abstract public void setChannel(Channel channel);
+
+    /** Inflates {@code fragment_channel_menu} (the layout this binding is generated for). */
+    public static ChannelControlsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChannelControlsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dream.fourk.R.layout.fragment_channel_menu, root, attachToRoot);
+    }
 }

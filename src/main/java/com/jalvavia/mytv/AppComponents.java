@@ -277,7 +277,7 @@ public final class AppComponents {
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
-            TvFragmentInjector,
+            TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
@@ -305,6 +305,11 @@ public final class AppComponents {
         @Override
         public void inject(TvFragment tvFragment) {
             tvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.tv.ClassicTvFragment classicTvFragment) {
+            classicTvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
 
         /** The player as the player module builds it (renderers, track selector, buffering, HLS and progressive sources). */

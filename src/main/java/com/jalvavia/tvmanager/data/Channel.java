@@ -67,6 +67,10 @@ public final class Channel implements Parcelable {
         return Boolean.TRUE.equals(lock);
     }
 
+    public final void setLocked(boolean locked) {
+        this.lock = locked;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

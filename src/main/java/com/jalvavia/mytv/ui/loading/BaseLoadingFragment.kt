@@ -11,6 +11,7 @@ import com.jalvavia.base.BaseFragment
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.extension.navigate
+import com.jalvavia.mytv.config.tvActionFor
 import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract
 import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel
 import com.jalvavia.tvmanager.data.Profile
@@ -70,7 +71,12 @@ abstract class BaseLoadingFragment :
                         )
                     }
 
-                    LoadingContract.LoadingEffect.NavigateBack.INSTANCE -> navigate(R.id.action_loadingFragment_to_tvFragment)
+                    LoadingContract.LoadingEffect.NavigateBack.INSTANCE -> navigate(
+                        requireContext().tvActionFor(
+                            R.id.action_loadingFragment_to_tvFragment,
+                            R.id.action_loadingFragment_to_classicTvFragment
+                        )
+                    )
 
                     is LoadingContract.LoadingEffect.ShowSnackbar -> Snackbar.make(
                         this@BaseLoadingFragment.requireView(),

@@ -62,6 +62,17 @@ class ModernInfoBar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         buttons.unlockButton.setOnClickListener { fragmentClickListener.onUnlock() }
     }
 
+    /** Shows the bar; it hides itself after AutoHideHandler's delay. */
+    fun setVisible() {
+        autoHider.show()
+        autoHider.resetTimer()
+    }
+
+    /** Hides the bar at once. */
+    fun clearCallbacks() {
+        visibility = GONE
+    }
+
     @SuppressLint("SetTextI18n")
     fun setButtonInfo(
         btnId: MaterialButton,

@@ -25,13 +25,12 @@ import com.jalvavia.extension.navigate
 import com.jalvavia.extension.show
 import com.jalvavia.mytv.manage.ServerType
 import com.jalvavia.mytv.network.NetworkViewModel
-import com.jalvavia.mytv.ui.exit.ExitDialog
 import com.jalvavia.mytv.ui.exit.SimpleExitDialog
 import com.jalvavia.mytv.ui.tv.base.KeyConfig
 import com.jalvavia.mytv.ui.tv.ext.ChannelActionType
 import com.jalvavia.mytv.ui.tv.ext.ChannelSnackbar
 import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM
-import com.jalvavia.player.SmartExoPlayer
+import player.ExoPlayerController as SmartExoPlayer
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
@@ -39,17 +38,18 @@ import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import app.databinding.BaseMenuBinding
 import app.databinding.ChannelControlsBinding
 import app.databinding.PlayerScreenBinding
-import epg.EpgHelper
+import epg.EpgUtils as EpgHelper
 import keyevent.KeyPressEvent
 import input.NumberKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import log.Logger
+import logging.Logger
 import app.pin2.PinDialogFactory
 import app.pin2.PinTextWatcher
 import pin.PinPrefs
+import javax.inject.Inject
 
 abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragment_tv) {
 
@@ -63,7 +63,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
     lateinit var channelAdapter: ChannelAdapter
     lateinit var playedChannel: Channel
     private lateinit var clickedCategory: Category2
-    private lateinit var smartExoPlayer: SmartExoPlayer
+    @Inject lateinit var smartExoPlayer: SmartExoPlayer
     private var previousCategoryIndex = -1
     private var selectedChannelIndex = -1
     private val channelPosition = ChannelPosition<Channel>(INITIAL_POSITION)
@@ -207,14 +207,14 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
             ).uuid.toString()
         )
 
-        smartExoPlayer.attachTo(binding!!.categoryList)
+        smartExoPlayer.playerView = binding!!.playerView
 
     }
 
     private suspend fun firstSetup() {
 
         val cachedTvCategories =
-            categoryVM.getCategories(
+            categoryVM.observeCategories(
                 json.decodeFromString<Profile>(
                     requireContext().getPrefs().getString("portalUrl", "")!!
                 ).uuid.toString(),
@@ -246,7 +246,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
             onChannelClicked(channel, position)
         }
 
-        channelVM.selectChannel(channel.channel)
+        channelVM.insertHistoryChannel(channel.channel)
     }
 
     protected open fun onChannelClicked(channel: ChannelEntry, position: Int) {
@@ -307,7 +307,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
             }
         }
 
-        channelVM.savePositions(
+        channelVM.updateChannelSort(
             json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!),
             Category2(id = channels[0].categoryId, type = CategoryType.TV),
             channels
@@ -397,7 +397,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
                     // list. With neither focused it opens the exit dialog.
                     channelPosition.focused -> openChannelEventsMenu()
                     categoryFocused -> openCategoryEventsMenu(focusedCategoryIndex)
-                    else -> ExitDialog().show(parentFragmentManager, "exit")
+                    else -> SimpleExitDialog().show(parentFragmentManager, "exit")
                 }
             }
 
@@ -418,7 +418,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding!!.infoBar.binding
-                                .buttonsBinding.channelBinding.requestFocus()
+                                .buttonsBinding.channelsButton.requestFocus()
                         }
 
                         if (binding!!.channelList.visibility != View.VISIBLE) {
@@ -436,7 +436,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding!!.infoBar.binding
-                                .buttonsBinding.channelBinding.requestFocus()
+                                .buttonsBinding.channelsButton.requestFocus()
                         }
 
                         if (binding!!.channelList.visibility != View.VISIBLE) {
@@ -531,8 +531,8 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
                 // Switches the player between the parent bounds and the bounds of the guide views
                 val layoutParams = binding!!.playerView.layoutParams
                 val resetParams = binding!!.playerView.layoutParams as ConstraintLayout.LayoutParams
-                resetParams.v = 0
-                resetParams.t = 0
+                resetParams.endToEnd = 0
+                resetParams.startToStart = 0
                 binding!!.playerView.layoutParams = layoutParams
                 binding!!.playerView.layoutParams = resetParams
 
@@ -541,17 +541,17 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
                 // layoutReset is true while the player fills its parent. Each INFO press switches
                 // between filling the parent and fitting inside the four guide views.
                 if (layoutReset) {
-                    playerParams.v = binding!!.guideEnd.id
-                    playerParams.t = binding!!.guideStart.id
-                    playerParams.i = binding!!.guideTop.id
-                    playerParams.l = binding!!.guideBottom.id
+                    playerParams.endToEnd = binding!!.guideEnd.id
+                    playerParams.startToStart = binding!!.guideStart.id
+                    playerParams.topToTop = binding!!.guideTop.id
+                    playerParams.bottomToBottom = binding!!.guideBottom.id
                     playerView.layoutParams = playerParams
                     layoutReset = false
                 } else {
-                    playerParams.v = 0
-                    playerParams.t = 0
-                    playerParams.i = 0
-                    playerParams.l = 0
+                    playerParams.endToEnd = 0
+                    playerParams.startToStart = 0
+                    playerParams.topToTop = 0
+                    playerParams.bottomToBottom = 0
                     playerView.layoutParams = playerParams
                     layoutReset = true
                 }
@@ -615,7 +615,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
             }
 
             else -> {
-                ExitDialog().show(parentFragmentManager, "exit")
+                SimpleExitDialog().show(parentFragmentManager, "exit")
             }
         }
     }
@@ -648,11 +648,11 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
         // The EPG entry is looked up by the played channel's tvgId. A missing entry falls back to
         // the no-information string below.
-        val epg = EpgHelper.currentEpg(channelVM.epgMap[playedChannel.tvgId])
-        val title = EpgHelper.title(epg)
+        val epg = EpgHelper.currentEpg(channelVM.linkedChannels[playedChannel.id])
+        val title = EpgHelper.currentTitle(epg)
 
         binding.infoBar.binding.setEpgTitle(title ?: requireContext().getString(R.string.no_informaiton))
-        binding.infoBar.binding.epgBarBinding.progressView.setProgressCompat(EpgHelper.progress(epg), true)
+        binding.infoBar.binding.epgBarBinding.progressIndicator.setProgressCompat(EpgHelper.progress(epg), true)
         playedChannel.isLocked == true
     }
 
@@ -665,7 +665,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
         binding!!.channelList.scheduleLayoutAnimation()
     }
 
-    override fun onCreateViewExtra() {
+    override fun onBound() {
 
         // The server type is set on the shared view model before any setup, so other fragments
         // reading it see this screen's type.
@@ -675,7 +675,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
         this.profile =
             json.decodeFromString(preferences.getString("portalUrl", "")!!)
-        portalId = profile.portalId.toString()
+        portalId = profile.uuid.toString()
         // stalkerPath must hold a JSON-encoded string. If decoding fails, an encoded empty string
         // is stored so the decode below succeeds.
         try {
@@ -797,7 +797,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
         binding.secondButton.setOnClickListener {
             // This selects the channel in the view model only. It leaves playedChannel and the
             // stored positions unchanged.
-            channelVM.selectChannel(binding2.channel)
+            channelVM.insertHistoryChannel(binding2.channel)
             customDialog.dismiss()
         }
         binding.firstButton.setOnClickListener {
@@ -807,7 +807,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
     private fun toggleCategoryLock(index: Int) {
         val category = categoryAdapter.getItem(index)
-        categoryVM.toggleLock(category)
+        categoryVM.lockCategory(category)
         // The adapter item is flipped locally to match the toggle, so the list redraws without
         // reloading. A null isLocked counts as unlocked and becomes true.
         categoryAdapter.items[index].isLocked = category.isLocked != true
@@ -820,7 +820,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
         // A null isLocked counts as unlocked, so the first toggle locks the channel.
         val locked = channel.channel.isLocked != true
 
-        channelVM.setLocked(locked, channel.channel)
+        channelVM.lockChannel(locked, channel.channel)
         channelAdapter.items[index].channel.isLocked = locked
         channelAdapter.notifyDataSetChanged()
 
@@ -880,7 +880,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
         lifecycleScope.launch(Dispatchers.Main) {
             binding!!.infoBar.binding
-                .buttonsBinding.channelBinding.requestFocus()
+                .buttonsBinding.channelsButton.requestFocus()
         }
     }
 

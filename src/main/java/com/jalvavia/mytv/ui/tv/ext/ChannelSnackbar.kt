@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ChannelInfoBinding
 import com.dream.fourk.R
 import com.google.android.material.snackbar.Snackbar
 import com.jalvavia.tvmanager.data.Channel
 
+object ChannelSnackbar {
 @SuppressLint("UseCompatLoadingForDrawables")
 fun show(
     context: Fragment,
@@ -24,7 +26,7 @@ fun show(
         R.layout.snackbar_channel_operation,
         null
     )
-    val binding = ChannelInfoBinding.bind(v)
+    val binding = DataBindingUtil.bind<ChannelInfoBinding>(v)!!
     val snackBar =
         Snackbar.make(
             context.requireView(),
@@ -47,20 +49,20 @@ fun show(
         layoutParams = params
 
     }
-    binding.channel = channel
+    binding.setChannel(channel)
     when (type) {
-        ChannelActionType.FAV -> {
-            binding.subtitle = "Fav Channel"
+        ChannelActionType.FAV_CHANNEL -> {
+            binding.setSubtitle("Fav Channel")
             binding.mLogoView.background = context.requireContext().getDrawable(R.drawable.ic_fav)
         }
 
-        ChannelActionType.LOCK -> {
-            binding.subtitle = "Lock Channel"
+        ChannelActionType.LOCK_CHANNEL -> {
+            binding.setSubtitle("Lock Channel")
             binding.mLogoView.background = context.requireContext().getDrawable(R.drawable.ic_lock)
         }
 
-        ChannelActionType.UNLOCK -> {
-            binding.subtitle = "Unlock Channel"
+        ChannelActionType.UNLOCK_CHANNEL -> {
+            binding.setSubtitle("Unlock Channel")
             binding.mLogoView.background = context.requireContext().getDrawable(R.drawable.ic_unlock)
         }
 
@@ -78,4 +80,5 @@ fun show(
         }!!
     )
     snackBar.show()
+}
 }
