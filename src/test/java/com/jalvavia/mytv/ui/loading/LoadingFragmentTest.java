@@ -26,6 +26,13 @@ import com.dream.fourk.R;
 import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
+import com.jalvavia.mytv.config.AppConfig;
+import com.jalvavia.mytv.config.ExitMenuType;
+import com.jalvavia.mytv.config.IptvType;
+import com.jalvavia.mytv.config.PinSetting;
+import com.jalvavia.mytv.config.PlayerType;
+import com.jalvavia.mytv.config.TvConfig;
+import com.jalvavia.mytv.config.TvMenuType;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -39,6 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.dynamite.b_2;
+
+import kotlinx.serialization.json.Json;
 
 import standin.StalkerPortalServer;
 
@@ -89,6 +100,21 @@ public class LoadingFragmentTest {
         assertTrue(column("SELECT name FROM Category WHERE profileId = ? AND type = 'SERIES'", "1").size() > 3);
         assertTrue(column("SELECT name FROM channels WHERE profileId = ?", "1").contains("Stand-in News 24"));
         assertTrue(SharedPrefExtensionKt.prefsOf(app).getString("portalUrl", "").contains("\"enable\":true"));
+    }
+
+    /** The TV menu style setting picks the screen: CLASSIC opens the classic TV screen. */
+    @Test
+    public void theClassicMenuStyleOpensTheClassicTvScreen() throws Exception {
+        TvConfig classic = new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.CLASSIC, IptvType.STALKER,
+                ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN);
+        Json json = SharedPrefExtensionKt.json;
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
+                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(classic))).apply();
+        portal.addMac(app.getSingletonC().stalkerMac);
+        int landed = load();
+        if (landed == R.id.loginFragment) landed = load();
+
+        assertEquals(R.id.classicTvFragment, landed);
     }
 
     @Test
