@@ -93,3 +93,45 @@ fun Category2(id: String?, type: com.jalvavia.tvmanager.data.CategoryType): Cate
 /** A favourite is a copy of the channel in the TV favourites category ("-2"). */
 val com.jalvavia.tvmanager.data.Channel.isFavorite: Boolean?
     get() = categoryId == "-2"
+
+/* The modern screen's names. */
+
+val adapter.CategoryAdapter.list: MutableList<Category2> get() = items
+
+fun SmartListView.setCurrentPosition(index: Int) = setCurrentIndex(index)
+
+fun SmartListView.reset() = scrollToCurrent()
+
+fun SmartListView.toggleEditMode() = toggleMoveMode()
+
+/** The remote's key event of a key press (null when the press came without one). */
+val keyevent.KeyPressEvent.keyEvent: android.view.KeyEvent? get() = event
+
+fun input.NumberKeys.isChannelKey(keyCode: Int) = isNumberKey(keyCode)
+
+fun input.NumberKeys.keyToDigit(keyCode: Int) = toNumber(keyCode)
+
+/** The big channel number at the top corner of fragment_modern_tv. */
+val app.databinding.PlayerBinding4.numberInput: TextView get() = titleView
+
+/** The channel under the selector shows in the screen's title line. */
+fun app.databinding.PlayerBinding4.setSelectedChannel(channel: com.jalvavia.tvmanager.data.Channel) = setChannel(channel)
+
+fun app.databinding.PlayerBinding4.setCategoryAdapter(adapter: DataBindingAdapter<*, *>) {
+    menuList.adapter = adapter
+}
+
+/*
+ * The category menu (fragment_category_menu) under the modern screen's names, each the button the
+ * classic screen gives that action: first = move (button6), second = save (button1), third = none
+ * (button2), fourth = open (button4), fifth = lock (button5), close = button3.
+ */
+val app.databinding.BaseMenuBinding.firstButton get() = button6
+val app.databinding.BaseMenuBinding.secondButton get() = button1
+val app.databinding.BaseMenuBinding.thirdButton get() = button2
+val app.databinding.BaseMenuBinding.fourthButton get() = button4
+val app.databinding.BaseMenuBinding.fifthButton get() = button5
+val app.databinding.BaseMenuBinding.closeButton get() = button3
+
+/** The channel menu's close button: its first one, as the classic screen uses it. */
+val app.databinding.ChannelControlsBinding.closeButton get() = firstButton

@@ -47,7 +47,7 @@ class InfoBar(context: Context, attrs: AttributeSet) : ConstraintLayout(context,
     }
 
     private val timeoutMillis = 5000
-    private var timer = InfoBarTimer().start()
+    var timer = InfoBarTimer().start()
     /**
      * Shows the bar and starts a fresh countdown of the given length. The bar hides when the
      * countdown finishes. The parameter shadows the 5000 ms property.

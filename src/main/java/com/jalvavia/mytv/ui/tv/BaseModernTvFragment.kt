@@ -18,13 +18,13 @@ import com.dream.fourk.R
 import com.google.android.material.button.MaterialButton
 import com.jalvavia.base.BaseFragment
 import com.jalvavia.extension.clickItem
+import com.jalvavia.extension.configure
 import com.jalvavia.extension.hide
 import com.jalvavia.extension.navigateTo
 import com.jalvavia.extension.prefsJson
 import com.jalvavia.extension.sharedPrefs
 import com.jalvavia.extension.show
 import com.jalvavia.mytv.manage.ServerType
-import com.jalvavia.mytv.ui.exit.ExitDialog
 import com.jalvavia.mytv.ui.exit.SimpleExitDialog
 import com.jalvavia.mytv.ui.tv.ext.ChannelActionType
 import com.jalvavia.mytv.ui.tv.ext.showChannelAction
@@ -33,17 +33,18 @@ import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
-import gc.ViewIdsKeys
-import ij.Logger
-import app.tv.Category
+import input.NumberKeys as ViewIdsKeys
+import logging.Logger
+import app.tv.Category2 as Category
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import keyevent.RemoteKey
-import pin.PinPreferences
+import keyevent.KeyPressEvent as RemoteKey
+import pin.PinPrefs as PinPreferences
 import app.pin2.PinTextWatcher
-import app.pin2.showPinDialog
+import app.pin2.PinDialogFactory.create as showPinDialog
 
 abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.fragment_modern_tv) {
     companion object {
@@ -146,8 +147,8 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
         } else {
             // A censored or locked category is opened only through the PIN watcher, which gets
             // onClickCategory and the position to run once the PIN is accepted.
-            val pinDialog = showPinDialog(Y())
-            val pinPreferences = PinPreferences(Y())
+            val pinDialog = showPinDialog(requireContext())
+            val pinPreferences = PinPreferences(requireContext())
             pinDialog.binding.pinInput.addTextChangedListener(
                 PinTextWatcher(pinDialog, pinPreferences, onClickCategory, position)
             )
@@ -158,7 +159,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
     private val saveCategoryPositions: () -> Unit = {
         lifecycleScope.launch {
-            categoryViewModel.saveCategoryPositions(profileId, CategoryType.TV, categoryAdapter.list)
+            categoryViewModel.updateSortings(profileId, categoryAdapter.list).collect()
         }
     }
 
@@ -179,8 +180,8 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
         updateInfoBar(binding)
         if (Logger.treeCount() > 0) Logger.debug("FUCK -> $channel", null)
-        lifecycleScope.launch { channelViewModel.saveLastChannel(channel, position) }
-        channelViewModel.selectChannel(channel)
+        lifecycleScope.launch { binding.channelList.storeLastPosition(position) }
+        channelViewModel.insertHistoryChannel(channel)
     }
 
     private val onLongClickChannel: (position: Int) -> Unit = {
@@ -198,8 +199,8 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
             showInfoBar()
 
         } else if (channel.lock!!) {
-            val pinDialog = showPinDialog(Y())
-            val pinPreferences = PinPreferences(Y())
+            val pinDialog = showPinDialog(requireContext())
+            val pinPreferences = PinPreferences(requireContext())
             pinDialog.binding.pinInput.addTextChangedListener(
                 PinTextWatcher(pinDialog, pinPreferences, onClickChannel, position)
             )
@@ -220,24 +221,24 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
     private val saveChannelPositions: () -> Unit = {
         val channels = channelAdapter.list
-        val portalUrl = Y().sharedPrefs().getString("portalUrl", "")
-        channelViewModel.saveChannelPositions(
+        val portalUrl = requireContext().sharedPrefs().getString("portalUrl", "")
+        channelViewModel.updateChannelSort(
             prefsJson.decodeFromString<Profile>(portalUrl!!),
-            Category(category = channels[0].category, type = CategoryType.TV),
+            Category2(id = channels[0].categoryId, type = CategoryType.TV),
             channels
         )
     }
 
     private suspend fun firstSetup() {
-        val portalUrl = Y().sharedPrefs().getString("portalUrl", "")
+        val portalUrl = requireContext().sharedPrefs().getString("portalUrl", "")
         val storedProfile = prefsJson.decodeFromString<Profile>(portalUrl!!)
-        categoryViewModel.getCategories(storedProfile.id.toString(), CategoryType.TV, false)
+        categoryViewModel.observeCategories(storedProfile.uuid.toString(), CategoryType.TV, false)
             .collect { applyCategories(it) }
     }
 
     private fun applyCategories(categories: List<Category>) {
         categoryAdapter =
-            CategoryAdapter(Y(), categories)
+            CategoryAdapter(requireContext(), categories)
         binding.menuList.setAdapter(categoryAdapter)
         binding.menuList.setBaseAdapter(categoryAdapter)
         binding.setCategoryAdapter(categoryAdapter)
@@ -249,7 +250,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
         // The new state is the opposite of the current one; a null lock counts as unlocked, so the
         // channel becomes locked.
         val isLock = item.lock != true
-        channelViewModel.setChannelLock(isLock, item)
+        channelViewModel.lockChannel(isLock, item)
 
         // The adapter's copy is changed directly so the row redraws at once, without waiting for
         // the view model to return a new list.
@@ -270,7 +271,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
     fun toggleCategoryLock(position: Int) {
         val item = categoryAdapter.getItem(position)
-        categoryViewModel.toggleLock(item)
+        categoryViewModel.lockCategory(item)
         // The lock value is read after toggleLock has been called on the same item, so the flag
         // shown depends on whether toggleLock already changed it.
         categoryAdapter.list[position].lock = item.lock != true
@@ -305,8 +306,8 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
         try {
             // An index outside the adapter throws here; the error is logged and the info bar keeps
             // its previous content.
-            b.infoBar.getBinding().channel = channelAdapter.getItem(channelIndex)
-            b.infoBar.getBinding().index = channelIndex + 1
+            b.infoBar.binding.setChannel(channelAdapter.getItem(channelIndex))
+            b.infoBar.binding.position = channelIndex + 1
             updateLockButtons(b)
         } catch (e: Exception) {
             Logger.error(e)
@@ -317,20 +318,20 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
         // The buttons follow the played channel, not the one shown in the info bar, so browsing
         // with channel keys does not change them until playback changes.
         if (playedChannel.lock == true) {
-            val lockView = b.infoBar.findCachedView(R.id.lock) as MaterialButton
+            val lockView = b.infoBar.findViewById<MaterialButton>(R.id.lock) as MaterialButton
             lockView.visibility = View.INVISIBLE
-            val unLockView = b.infoBar.findCachedView(R.id.unlock) as MaterialButton
+            val unLockView = b.infoBar.findViewById<MaterialButton>(R.id.unlock) as MaterialButton
             unLockView.show()
         } else {
-            val unlockView = b.infoBar.findCachedView(R.id.unlock) as MaterialButton
+            val unlockView = b.infoBar.findViewById<MaterialButton>(R.id.unlock) as MaterialButton
             unlockView.visibility = View.INVISIBLE
-            val lockView = b.infoBar.findCachedView(R.id.lock) as MaterialButton
+            val lockView = b.infoBar.findViewById<MaterialButton>(R.id.lock) as MaterialButton
             lockView.show()
         }
     }
 
     fun setChannels(list: List<Channel>) {
-        channelAdapter = ChannelAdapter(Y(), list)
+        channelAdapter = ChannelAdapter(requireContext(), list)
         binding.channelList.setAdapter(channelAdapter)
         binding.channelList.setBaseAdapter(channelAdapter)
         binding.channelList.scheduleLayoutAnimation()
@@ -341,15 +342,15 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
     }
 
     fun showInfoBar() {
-        binding.infoBar.setTimeout(5000)
+        binding.infoBar.restartTimer(5000)
         // When the played channel is not a favourite the button reads "Delete Fav", and when it is
         // a favourite it reads "Add Fav".
-        if (playedChannel.favorite != true) binding.infoBar.setButtonInfo("Delete Fav")
+        if (playedChannel.isFavorite != true) binding.infoBar.setButtonInfo("Delete Fav")
         else binding.infoBar.setButtonInfo("Add Fav")
         // Focus is requested in a coroutine on the main dispatcher, so it runs after the current
         // key handling has finished.
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.infoBar.getBinding().firstButton.requestFocus()
+            binding.infoBar.binding.infoButton.requestFocus()
         }
     }
 
@@ -362,23 +363,23 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
     override fun onBound() {
         channelViewModel.serverType = getServerType()
 
-        val portalUrl = Y().sharedPrefs().getString("portalUrl", "")
+        val portalUrl = requireContext().sharedPrefs().getString("portalUrl", "")
         profile = prefsJson.decodeFromString(portalUrl!!)
         profileId = profile.uuid.toString()
         // If the stored "stalkerPath" is missing or not valid JSON, it is replaced with an encoded
         // empty string so the decode below cannot fail on it.
         try {
-            val storedPath = Y().sharedPrefs().getString("stalkerPath", "")
+            val storedPath = requireContext().sharedPrefs().getString("stalkerPath", "")
             prefsJson.decodeFromString<String>(storedPath!!)
         } catch (e: Exception) {
-            val preferences = Y().sharedPrefs()
+            val preferences = requireContext().sharedPrefs()
             val emptyPath = prefsJson.encodeToString("")
             val editor = preferences.edit()
             editor.putString("stalkerPath", emptyPath)
             editor.apply()
             e.printStackTrace()
         }
-        val stalkerPath = Y().sharedPrefs().getString("stalkerPath", "")
+        val stalkerPath = requireContext().sharedPrefs().getString("stalkerPath", "")
         newPath = prefsJson.decodeFromString(stalkerPath!!)
         if (Logger.treeCount() > 0) Logger.debug(newPath, null)
         // Categories are collected in the background; applyCategories swaps in a new adapter each
@@ -389,18 +390,18 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
         // An empty adapter is set first so the menu list has an adapter before the first category
         // list arrives.
         categoryAdapter = CategoryAdapter(
-            Y(), R.layout.item_category,
+            requireContext(), R.layout.item_category,
             R.drawable.category_selected, emptyList()
         )
         binding.menuList.setAdapter(categoryAdapter)
-        val currentPortalUrl = Y().sharedPrefs().getString("portalUrl", "")
+        val currentPortalUrl = requireContext().sharedPrefs().getString("portalUrl", "")
         binding.menuList.configure(
             onSelect = onSelectCategory,
             onClick = onClickCategoryWithPin,
             onLongClick = onLongClickCategory,
             onFocused = onFocusedCategory,
             onSave = saveCategoryPositions,
-            profileId = prefsJson.decodeFromString<Profile>(currentPortalUrl!!).id.toString()
+            profileId = prefsJson.decodeFromString<Profile>(currentPortalUrl!!).uuid.toString()
         )
 
         // smartExoPlayer is never assigned, so setup always stops here
@@ -435,7 +436,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
             }
 
             else -> {
-                ExitDialog().show(p(), "exit")
+                SimpleExitDialog().show(parentFragmentManager, "exit")
             }
         }
 
@@ -458,8 +459,8 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
                     // The Menu key opens the channel menu or the category menu depending on which
                     // list last reported focus; with neither focused it shows the exit dialog.
                     channelFocused -> {
-                        val dialog = Dialog(Y(), R.style.DialogTheme)
-                        val menuBinding = ChannelControlsBinding.inflate(LayoutInflater.from(m()))
+                        val dialog = Dialog(requireContext(), R.style.DialogTheme)
+                        val menuBinding = ChannelControlsBinding.inflate(LayoutInflater.from(requireActivity()))
                         dialog.window?.setWindowAnimations(R.style.DialogAnimation)
 
                         dialog.setContentView(menuBinding.root)
@@ -474,11 +475,11 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
                         // and its label wins on the fourth button.
                         if (channel.lock == true) {
                             menuBinding.fourthButton.setIconResource(R.drawable.ic_unlock)
-                            menuBinding.fourthButton.text = r(R.string.unlock)
+                            menuBinding.fourthButton.text = getString(R.string.unlock)
                         }
                         if (channel.hide == true) {
                             menuBinding.fourthButton.setIconResource(R.drawable.ic_visible)
-                            menuBinding.fourthButton.text = r(R.string.show)
+                            menuBinding.fourthButton.text = getString(R.string.show)
                         }
 
                         // runs the chosen action, then closes the menu
@@ -504,8 +505,8 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
                         menuBinding.closeButton.setOnClickListener { dialog.dismiss() }
                     }
                     categoryFocused -> {
-                        val dialog = Dialog(Y(), R.style.DialogTheme)
-                        val menuBinding = BaseMenuBinding.inflate(LayoutInflater.from(m()))
+                        val dialog = Dialog(requireContext(), R.style.DialogTheme)
+                        val menuBinding = BaseMenuBinding.inflate(LayoutInflater.from(requireActivity()))
                         dialog.window?.setWindowAnimations(R.style.DialogAnimation)
 
                         dialog.setContentView(menuBinding.root)
@@ -516,11 +517,11 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
                         if (category.lock == true) {
                             menuBinding.fifthButton.setIconResource(R.drawable.ic_unlock)
-                            menuBinding.fifthButton.text = r(R.string.unlock)
+                            menuBinding.fifthButton.text = getString(R.string.unlock)
                         }
                         if (category.hide == true) {
                             menuBinding.fifthButton.setIconResource(R.drawable.ic_visible)
-                            menuBinding.fifthButton.text = r(R.string.show)
+                            menuBinding.fifthButton.text = getString(R.string.show)
                         }
 
                         // runs the chosen action, then closes the menu
@@ -545,7 +546,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
                     }
                     else -> {
-                        ExitDialog().show(p(), "exit")
+                        SimpleExitDialog().show(parentFragmentManager, "exit")
                     }
                 }
             }
@@ -556,7 +557,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
                 // is closed; with the list open, the list handles these keys itself.
                 if (isNavigationEnabled() && binding.channelList.visibility != View.VISIBLE) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        binding.infoBar.getBinding().firstButton.requestFocus()
+                        binding.infoBar.binding.infoButton.requestFocus()
                     }
                     if (binding.channelList.visibility != View.VISIBLE) moveChannelSelection(1, binding)
                 }
@@ -564,7 +565,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
             KeyEvent.KEYCODE_DPAD_DOWN -> {
                 if (isNavigationEnabled() && binding.channelList.visibility != View.VISIBLE) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        binding.infoBar.getBinding().firstButton.requestFocus()
+                        binding.infoBar.binding.infoButton.requestFocus()
                     }
                     if (binding.channelList.visibility != View.VISIBLE) moveChannelSelection(-1, binding)
                 }
@@ -663,7 +664,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
                 KeyEvent.KEYCODE_PROG_GREEN -> getSeriesRequestCode()
                 KeyEvent.KEYCODE_PROG_YELLOW -> getCatchupRequestCode()
                 KeyEvent.KEYCODE_PROG_BLUE -> {
-                    SimpleExitDialog().show(p(), "simpleExit2")
+                    SimpleExitDialog().show(parentFragmentManager, "simpleExit2")
                     return
                 }
                 else -> return
