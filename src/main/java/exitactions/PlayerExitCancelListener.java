@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dream.fourk.R;
 import com.jalvavia.extension.FragmentExtKt;
+import com.jalvavia.mytv.ui.login.connection.BaseChoiceFragment;
 import com.jalvavia.mytv.ui.exit.PlayerExitDialog;
 import com.jalvavia.mytv.ui.series.SeriesFragment;
 
@@ -25,6 +26,11 @@ public final class PlayerExitCancelListener implements View.OnClickListener {
             case 0: {
                 // "Cancel" on the player's exit question: the player stays.
                 ((PlayerExitDialog) this.owner).dismissInternal(false, false);
+                return;
+            }
+            case 2: {
+                // The portal choice's delete button: the profile leaves the list and its device connection.
+                ((BaseChoiceFragment) this.owner).saveSelectedProfile();
                 return;
             }
             case 7: {

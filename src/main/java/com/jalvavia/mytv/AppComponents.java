@@ -73,6 +73,9 @@ import com.jalvavia.xmltv.repository.EpgRepository;
 import com.jalvavia.xmltv.repository.NullEpgProvider;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
+import com.jalvavia.mytv.ui.login.settings.LoginSettingFragment;
+import com.jalvavia.mytv.ui.login.settings.LoginSettingFragmentInjector;
+import qc.WebFragmentComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -279,7 +282,7 @@ public final class AppComponents {
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector,
-            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector {
+            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -304,6 +307,10 @@ public final class AppComponents {
         }
 
         @Override
+        public void inject(LoginSettingFragment loginSettingFragment) {
+        }
+
+        @Override
         public void inject(TvFragment tvFragment) {
             tvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
@@ -321,7 +328,7 @@ public final class AppComponents {
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
         }
 
-        /** The loading screens take nothing but their view model. */
+        /** The loading screens and the web login take nothing but their view model. */
         @Override
         public void inject() {
         }
@@ -371,6 +378,7 @@ public final class AppComponents {
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             Map<String, Provider<ViewModel>> map = new HashMap<>();
             map.put("com.jalvavia.tvmanager.viewmodel.ProfileVM", () -> new ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
+            map.put("com.jalvavia.mytv.ui.login.viewmodel.ProfileVM", () -> new com.jalvavia.mytv.ui.login.viewmodel.ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
             map.put("com.jalvavia.device.viewmodel.DeviceVM", () -> new DeviceVM(singletonC.deviceRepository()));
             map.put("com.jalvavia.stalker.viewmodel.StalkerLoginVM", () -> new StalkerLoginVM(singletonC.stalkerLoginRepository.get()));
             map.put("com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM", () -> {

@@ -78,3 +78,4 @@ fun SeriesHistoryDao.getSeriesHistory(profileId: String, seriesId: String): Flow
 
 // Profiles
 suspend fun ProfileDao.addProfile(profile: Profile): Long = room { insertProfile(profile, it) }
+suspend fun ProfileDao.deleteProfile(profile: Profile): Unit = room { deleteProfile(profile, it) }

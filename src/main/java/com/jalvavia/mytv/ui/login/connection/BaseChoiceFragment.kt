@@ -14,8 +14,8 @@ import app.databinding.FourButtonBaseBinding
 import exitactions.PlayerExitCancelListener
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
-import playeractions.PlayerExitConfirmListener
-import simpleactions.SimpleExitConfirmListener
+import exitactions.PlayerExitConfirmListener
+import exitactions.SimpleExitConfirmListener
 
 abstract class BaseChoiceFragment : BaseDialogFragment<FourButtonBaseBinding>(R.layout.fragment_portal_choice) {
 
@@ -24,10 +24,10 @@ abstract class BaseChoiceFragment : BaseDialogFragment<FourButtonBaseBinding>(R.
     private val profileViewModel: ProfileVM by activityViewModels()
 
     private val deviceViewModel: DeviceVM by activityViewModels()
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed
         // rather than the fragment.
-        profileViewModel.profiles.observe(viewLifecycleOwner, LoginConnectionObserver(0, this))
+        profileViewModel.selectedProfile.observe(viewLifecycleOwner, LoginConnectionObserver(0, this))
         with(binding) {
             // Action code 2 saves the profile to preferences and then navigates to actionId.
             thirdButton.setOnClickListener(FragmentClickListener(2, this@BaseChoiceFragment))
@@ -45,10 +45,10 @@ abstract class BaseChoiceFragment : BaseDialogFragment<FourButtonBaseBinding>(R.
         // The delete is requested before loading, and the load uses the same selectedProfile
         // object.
         profileViewModel.deleteProfile(selectedProfile)
-        uiScope.launch {
+        lifecycleScope.launch {
             // dismiss is called on each emission, so a flow that emits more than once calls it
             // repeatedly.
-            deviceViewModel.repository.load(selectedProfile).collect {
+            deviceViewModel.deviceRepository.deleteConnection(selectedProfile).collect {
                 dismiss()
             }
         }

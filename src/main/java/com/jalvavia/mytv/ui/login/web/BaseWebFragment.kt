@@ -1,12 +1,12 @@
 package com.jalvavia.mytv.ui.login.web
 
-import androidx.fragment.app.DialogFragment
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.jalvavia.device.viewmodel.DeviceVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseWebFragment : DialogFragment() {
+abstract class BaseWebFragment : Hilt_BaseWebFragment<ViewDataBinding>() {
 
     /**
      * Scoped to this fragment, so each subclass instance gets its own DeviceVM that is cleared
