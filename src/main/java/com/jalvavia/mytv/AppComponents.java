@@ -82,6 +82,9 @@ import com.jalvavia.xmltv.repository.EpgRepository;
 import com.jalvavia.xmltv.repository.NullEpgProvider;
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 import com.jalvavia.tvmanager.viewmodel.ProfileVM;
+import com.jalvavia.mytv.ui.login.settings.LoginSettingFragment;
+import com.jalvavia.mytv.ui.login.settings.LoginSettingFragmentInjector;
+import qc.WebFragmentComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -302,7 +305,7 @@ public final class AppComponents {
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
-            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector {
+            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -324,6 +327,10 @@ public final class AppComponents {
         public void inject(NanoMytvLoginFragment loginFragment) {
             loginFragment.stalkerMac = activityC.singletonC.stalkerMac;
             loginFragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        @Override
+        public void inject(LoginSettingFragment loginSettingFragment) {
         }
 
         @Override
@@ -349,7 +356,7 @@ public final class AppComponents {
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
         }
 
-        /** The loading and series screens take nothing but their view models. */
+        /** The loading and series screens and the web login take nothing but their view models. */
         @Override
         public void inject() {
         }
@@ -400,6 +407,7 @@ public final class AppComponents {
             Map<String, Provider<ViewModel>> map = new HashMap<>();
             map.put("com.jalvavia.tvmanager.viewmodel.ProfileVM", () -> (ProfileVM) new ProfileVMFactory(() -> (ProfileRepository)
                     new ProfileRepositoryFactory(() -> singletonC.database().getProfileDao()).get()).get());
+            map.put("com.jalvavia.mytv.ui.login.viewmodel.ProfileVM", () -> new com.jalvavia.mytv.ui.login.viewmodel.ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
             map.put("com.jalvavia.device.viewmodel.DeviceVM", () -> new DeviceVM(singletonC.deviceRepository()));
             map.put("com.jalvavia.stalker.viewmodel.StalkerLoginVM", () -> new StalkerLoginVM(singletonC.stalkerLoginRepository.get()));
             map.put("com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM", () -> {
