@@ -18,4 +18,10 @@ public final class StringBuilderHelper {
         sb.append(value).append(end);
         return sb.toString();
     }
+
+    /** Json.decodeFromString outline: the serializer of type from module, then decode. */
+    public static Object decodeFromString(Class<?> type, kotlinx.serialization.modules.SerializersModule module,
+            kotlinx.serialization.json.Json json, String string) {
+        return b_2.f(type, module, json, string);
+    }
 }

@@ -23,6 +23,8 @@ import com.jalvavia.mytv.ui.login.LoginFragment;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
+import com.jalvavia.mytv.ui.userinfo.UserInfoFragment;
+import com.jalvavia.mytv.ui.userinfo.UserInfoFragmentInjector;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerMovieRepository;
 import com.jalvavia.stalker.repository.StalkerSeriesRepository;
@@ -236,7 +238,8 @@ public final class AppComponents {
     }
 
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
+            UserInfoFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -258,6 +261,11 @@ public final class AppComponents {
         public void inject(NanoMytvLoginFragment loginFragment) {
             loginFragment.stalkerMac = activityC.singletonC.stalkerMac;
             loginFragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        @Override
+        public void injectUserInfoFragment(UserInfoFragment fragment) {
+            fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
         }
     }
 

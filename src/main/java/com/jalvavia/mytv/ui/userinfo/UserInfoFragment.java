@@ -13,7 +13,7 @@ import app.device.DeviceInfo;
 
 import java.util.LinkedHashMap;
 
-import qh.i_2;
+import kotlinx.serialization.json.Json;
 
 import xg.f_2;
 
@@ -49,16 +49,16 @@ public final class UserInfoFragment extends Hilt_UserInfoFragment {
         TextView startDateText = ((FourTextBaseBinding) current).fourthText;
         // A missing portalUrl becomes "" and is passed on as the profile key; each field repeats
         // the same lookup and parse.
-        String portalUrl = SharedPrefExtensionKt.getPrefs(this.Y()).getString("portalUrl", "");
-        i_2 json = SharedPrefExtensionKt.json;
+        String portalUrl = SharedPrefExtensionKt.getPrefs(this.requireContext()).getString("portalUrl", "");
+        Json json = SharedPrefExtensionKt.json;
         f_2.c(portalUrl);
-        startDateText.setText("Start Date: " + ((Profile) android.support.v4.media.b_2.f(Profile.class, json.b, json, portalUrl)).createDate);
+        startDateText.setText("Start Date: " + ((Profile) android.support.v4.media.b_2.f(Profile.class, json.getSerializersModule(), json, portalUrl)).createDate);
         current = this.binding;
         f_2.c(current);
         TextView expireDateText = ((FourTextBaseBinding) current).secondText;
-        portalUrl = SharedPrefExtensionKt.getPrefs(this.Y()).getString("portalUrl", "");
+        portalUrl = SharedPrefExtensionKt.getPrefs(this.requireContext()).getString("portalUrl", "");
         f_2.c(portalUrl);
-        expireDateText.setText("Expire Date: " + ((Profile) android.support.v4.media.b_2.f(Profile.class, json.b, json, portalUrl)).expireDate);
+        expireDateText.setText("Expire Date: " + ((Profile) android.support.v4.media.b_2.f(Profile.class, json.getSerializersModule(), json, portalUrl)).expireDate);
         current = this.binding;
         f_2.c(current);
         TextView textView = ((FourTextBaseBinding) current).thirdText;
@@ -72,8 +72,8 @@ public final class UserInfoFragment extends Hilt_UserInfoFragment {
         current = this.binding;
         f_2.c(current);
         TextView codeText = ((FourTextBaseBinding) current).firstText;
-        portalUrl = SharedPrefExtensionKt.getPrefs(this.Y()).getString("portalUrl", "");
+        portalUrl = SharedPrefExtensionKt.getPrefs(this.requireContext()).getString("portalUrl", "");
         f_2.c(portalUrl);
-        codeText.setText("Code: " + ((Profile) android.support.v4.media.b_2.f(Profile.class, json.b, json, portalUrl)).code);
+        codeText.setText("Code: " + ((Profile) android.support.v4.media.b_2.f(Profile.class, json.getSerializersModule(), json, portalUrl)).code);
     }
 }

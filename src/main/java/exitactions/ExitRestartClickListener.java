@@ -26,7 +26,7 @@ public final class ExitRestartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                FragmentExtKt.navigate$default(this.dialog, this.dialog.getMovieActionId$app_fourIppvRelease(), null, 14);
+                FragmentExtKt.navigate$default(this.dialog, this.dialog.getMovieActionId(), null, 14);
                 this.dialog.dismissInternal(false, false);
                 return;
             }

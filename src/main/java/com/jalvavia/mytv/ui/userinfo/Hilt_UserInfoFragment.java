@@ -34,7 +34,7 @@ public abstract class Hilt_UserInfoFragment<T extends ViewDataBinding> extends B
 
   @Override
   public final void onAttach(Activity activity) {
-    this.V = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
     // Fails if the fragment is re-attached to a different activity than the one the existing
     // wrapper belongs to.
@@ -50,7 +50,7 @@ public abstract class Hilt_UserInfoFragment<T extends ViewDataBinding> extends B
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_UserInfoFragment<T extends ViewDataBinding> extends B
    */
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasFallbackContext = nf.a_2.a(super.getContext());
     }
   }

@@ -23,13 +23,13 @@ public final class ExitCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                FragmentExtKt.navigate$default(this.dialog, this.dialog.getTvActionId$app_fourIppvRelease(), null, 14);
+                FragmentExtKt.navigate$default(this.dialog, this.dialog.getTvActionId(), null, 14);
                 // Dismiss follows navigation so the dialog still hosts the navigate call.
                 this.dialog.dismissInternal(false, false);
                 return;
             }
             default: {
-                FragmentExtKt.navigate$default(this.dialog, this.dialog.getSeriesActionId$app_fourIppvRelease(), null, 14);
+                FragmentExtKt.navigate$default(this.dialog, this.dialog.getSeriesActionId(), null, 14);
                 this.dialog.dismissInternal(false, false);
                 return;
             }

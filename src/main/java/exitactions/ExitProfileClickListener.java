@@ -10,7 +10,7 @@ import com.jalvavia.mytv.ui.exit.BaseExitDialog;
 import com.jalvavia.mytv.ui.exit.SimpleExitDialog;
 import com.jalvavia.tvmanager.data.Profile;
 
-import jsonsupport.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -39,21 +39,21 @@ public final class ExitProfileClickListener implements View.OnClickListener {
                 // Missing key yields an empty string, and checkNotNull below throws only if
                 // getString returned null.
                 String string = SharedPrefExtensionKt.getPrefs(baseExitDialog.requireContext()).getString("portalUrl", "");
-                JsonFormat json = SharedPrefExtensionKt.json;
+                Json json = SharedPrefExtensionKt.json;
                 Intrinsics.checkNotNull(string);
                 // The stored profile is decoded, edited and written back under the same
                 // "portalUrl" key.
-                Profile model = (Profile) StringBuilderHelper.decodeFromString(Profile.class, json.serializersModule, json, string);
+                Profile model = (Profile) StringBuilderHelper.decodeFromString(Profile.class, json.getSerializersModule(), json, string);
                 // Marking the profile disabled before saving is what the login screen then sees.
                 model.enable = Boolean.FALSE;
                 SharedPreferences prefs = SharedPrefExtensionKt.getPrefs(baseExitDialog.requireContext());
-                string = json.encodeToString(SerializerLookup.serializer(json.serializersModule, Reflection.typeOf(Profile.class)), model);
+                string = json.encodeToString(SerializerLookup.serializer(json.getSerializersModule(), Reflection.typeOf(Profile.class)), model);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("portalUrl", string);
                 // apply writes asynchronously, so navigation does not wait for the preference
                 // write.
                 editor.apply();
-                FragmentExtKt.navigate$default(baseExitDialog, baseExitDialog.getLoginActionId$app_fourIppvRelease(), null, 14);
+                FragmentExtKt.navigate$default(baseExitDialog, baseExitDialog.getLoginActionId(), null, 14);
                 // Dismiss after navigating, since navigate uses this dialog as its host.
                 baseExitDialog.dismissInternal(false, false);
                 return;

@@ -67,6 +67,8 @@ public abstract class BaseExitDialog extends BaseDialogFragment<ExitDialogBindin
     }
 
 
+    public abstract int getTvActionId();
+
     public abstract int getLoginActionId();
 
     public abstract int getMovieActionId();

@@ -5,6 +5,7 @@ import com.dream.fourk.R;
 import java.util.LinkedHashMap;
 
 public final class ExitDialog extends BaseExitDialog {
+    public int tvActionId;
     public int movieActionId;
     public int seriesActionId;
     public int loginActionId;
@@ -12,11 +13,17 @@ public final class ExitDialog extends BaseExitDialog {
     public LinkedHashMap entries;
 
     public ExitDialog() {
+        this.tvActionId = R.id.tvFragment;
         this.movieActionId = R.id.action_tvFragment_to_movieFragment;
         this.seriesActionId = R.id.action_tvFragment_to_seriesFragment;
         this.loginActionId = R.id.action_tvFragment_to_loginFragment;
         this.appSettingsActionId = R.id.action_tvFragment_to_appSettingsFragment;
         this.entries = new LinkedHashMap();
+    }
+
+    @Override
+    public final int getTvActionId() {
+        return this.tvActionId;
     }
 
     @Override
