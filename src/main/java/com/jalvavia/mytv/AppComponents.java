@@ -43,6 +43,8 @@ import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel;
 import com.jalvavia.mytv.ui.login.LoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoLoginFragmentInjector;
 import com.jalvavia.mytv.ui.login.NanoMytvLoginFragment;
+import com.jalvavia.mytv.ui.userinfo.UserInfoFragment;
+import com.jalvavia.mytv.ui.userinfo.UserInfoFragmentInjector;
 import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerMovieRepository;
@@ -305,7 +307,8 @@ public final class AppComponents {
     public static final class FragmentC implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
-            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent {
+            LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
+            UserInfoFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -359,6 +362,11 @@ public final class AppComponents {
         /** The loading and series screens and the web login take nothing but their view models. */
         @Override
         public void inject() {
+        }
+
+        @Override
+        public void injectUserInfoFragment(UserInfoFragment fragment) {
+            fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
         }
     }
 
