@@ -44,9 +44,9 @@ public class ExitDialogTest {
                 .map(R.layout.fragment_user_info, "fragment_user_info", view -> new ActivationInfoBinding(view, null))
                 .join();
         app = (App) RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs().edit().putString("portalUrl", "{\"name\":\"Home\",\"url\":\"http://127.0.0.1:1\",\"code\":\"1234\","
                 + "\"createDate\":\"2024-01-01\",\"expireDate\":\"2030-12-31\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         dialog = new ExitDialog();
         dialog.show(activity.getSupportFragmentManager(), "exit");
         settle(activity.getSupportFragmentManager());

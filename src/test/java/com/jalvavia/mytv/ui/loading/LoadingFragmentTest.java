@@ -87,10 +87,7 @@ public class LoadingFragmentTest {
         SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
                 b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(classic))).apply();
         portal.addMac(app.getSingletonC().stalkerMac);
-        int landed = load();
-        if (landed == R.id.loginFragment) landed = load();
-
-        assertEquals(R.id.classicTvFragment, landed);
+        assertTrue(start(R.id.classicTvFragment, 1));
     }
 
     @Test
