@@ -104,4 +104,9 @@ public class SubSettingsBinding extends SmartListBinding {
         // The layout declares no variable that BR names, so no id matches.
         return false;
     }
+
+    /** Inflates {@code dialog_app_sub_settings} (the layout this binding is generated for). */
+    public static SubSettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dream.fourk.R.layout.dialog_app_sub_settings, null, false);
+    }
 }

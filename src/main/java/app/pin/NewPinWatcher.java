@@ -8,7 +8,7 @@ import com.jalvavia.mytv.ui.appsettings.pin.ChangePinDialogFragment;
 
 import pin.PinPrefs;
 
-import functions.PinChangeListener;
+import kotlin.jvm.functions.Function1;
 
 import app.lang.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class NewPinWatcher implements TextWatcher {
             editor.putString("user_pin", pin);
             // apply writes asynchronously, so the listener may run before the value is on disk.
             editor.apply();
-            PinChangeListener listener = this.fragment.onPinChanged;
+            Function1 listener = this.fragment.onPinChanged;
             if (listener != null) {
                 listener.invoke(pin);
             }

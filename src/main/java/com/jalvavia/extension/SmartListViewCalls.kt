@@ -23,3 +23,13 @@ fun SmartListView.configure(
     savePositions = onSave,
     profileId = profileId
 )
+
+/** The settings screens' names for [SmartListView.configure]'s callbacks (the row key is the profile's id). */
+fun SmartListView.configureForFragment(
+    onSelectedIndex: ((Int) -> Unit)? = null,
+    onClickIndex: ((Int) -> Unit)? = null,
+    tag: String = ""
+) = configure(baseAdapter = adapter as? DataBindingAdapter<*, *>, itemSelected = onSelectedIndex, itemClicked = onClickIndex, profileId = tag)
+
+/** [SmartListView.saveLastPosition] as the settings screens call it. */
+fun SmartListView.getSaveLastPosition(): Int = saveLastPosition

@@ -11,14 +11,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ActivationInfoBinding;
 import app.databinding.ExitDialogBinding;
-import app.databinding.ExitDialogBinding2;
-import app.databinding.MainMenuBinding;
 
-import com.dream.fourk.R;
 import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
-import com.jalvavia.mytv.ui.Layouts;
 import com.jalvavia.mytv.ui.userinfo.UserInfoFragment;
 
 import org.junit.Before;
@@ -38,11 +34,6 @@ public class ExitDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        new Layouts()
-                .map(R.layout.dialog_exit, "dialog_exit", view -> new MainMenuBinding(view, null))
-                .map(R.layout.fragment_simple_exit_dialog, "fragment_simple_exit_dialog", view -> new ExitDialogBinding2(view, null))
-                .map(R.layout.fragment_user_info, "fragment_user_info", view -> new ActivationInfoBinding(view, null))
-                .join();
         app = (App) RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs().edit().putString("portalUrl", "{\"name\":\"Home\",\"url\":\"http://127.0.0.1:1\",\"code\":\"1234\","

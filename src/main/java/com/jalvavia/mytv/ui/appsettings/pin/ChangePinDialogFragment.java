@@ -22,13 +22,14 @@ import ng.j_2;
 
 import pin.PinPrefs;
 
-import functions.PinChangeListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangePinDialogFragment extends BaseDialogFragment<PinEntryBinding> {
 
     public LinkedHashMap items;
     public PinPrefs pinManager;
-    public PinChangeListener<? super String, j_2> onPinChanged;
+    public Function1<? super String, Unit> onPinChanged;
 
     @Override
     public final void onKeyPressed(int keyCode, KeyEvent keyEvent) {

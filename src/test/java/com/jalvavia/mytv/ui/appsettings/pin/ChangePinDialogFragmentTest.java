@@ -45,7 +45,7 @@ public class ChangePinDialogFragmentTest {
         dialog = new ChangePinDialogFragment();
         dialog.onPinChanged = pin -> {
             changedTo = pin;
-            return ng.j_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         dialog.show(activity.getSupportFragmentManager(), "changePin");
         activity.getSupportFragmentManager().executePendingTransactions();

@@ -2,8 +2,8 @@ package app.settings;
 
 import android.content.Context;
 
-import app.data.ChannelItem2;
-import app.databinding.ItemSubsettingsBinding;
+import item.ChannelItem;
+import app.databinding.ConfigItemBaseBinding;
 import app.util.Checks;
 
 import com.dream.fourk.R;
@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Same row binding as AppSettingsAdapter but for ChannelItem2 rows in the item_subsettings layout.
  */
-public final class SubsettingsAdapter extends DataBindingAdapter<ChannelItem2, ItemSubsettingsBinding> {
+public final class SubsettingsAdapter extends DataBindingAdapter<ChannelItem, ConfigItemBaseBinding> {
 	public final Context context3;
 
 
-	public SubsettingsAdapter(Context context, List<ChannelItem2> dataSource) {
+	public SubsettingsAdapter(Context context, List<ChannelItem> dataSource) {
 		super(context, R.layout.item_subsettings, R.drawable.channel_selected, false, dataSource);
 		this.context3 = context;
 	}

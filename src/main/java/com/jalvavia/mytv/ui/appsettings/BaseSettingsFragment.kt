@@ -9,6 +9,8 @@ import app.settings.SubsettingsAdapter
 import com.dream.fourk.R
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
+import com.jalvavia.extension.configureForFragment
+import com.jalvavia.extension.getSaveLastPosition
 import com.jalvavia.extension.navigate
 import com.jalvavia.mytv.based.BaseSagaFragment
 import com.jalvavia.mytv.config.AppConfig
@@ -17,13 +19,14 @@ import com.jalvavia.mytv.config.ExitMenuType
 import com.jalvavia.mytv.config.PinSetting
 import com.jalvavia.mytv.config.PlayerType
 import com.jalvavia.mytv.config.TvMenuType
+import com.jalvavia.mytv.config.copy
 import com.jalvavia.mytv.ui.appsettings.pin.ChangePinDialogFragment
 import com.jalvavia.tvmanager.data.Profile
-import databinding.DialogAppSubSettingsBinding
+import app.databinding.SubSettingsBinding
 import app.databinding.SettingsBaseBinding
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import model.SettingItem
+import settings.SettingItem
 import timber.log.Timber
 
 abstract class BaseSettingsFragment : BaseSagaFragment<SettingsBaseBinding>(R.layout.fragment_app_settings) {
@@ -37,10 +40,10 @@ abstract class BaseSettingsFragment : BaseSagaFragment<SettingsBaseBinding>(R.la
     private lateinit var changePinItem: SettingItem
     private var selectedItem: SettingItem? = null
     protected lateinit var subSettingsDialog: Dialog
-    private lateinit var appSettingsAdapter: AppSettingsAdapter
+    protected lateinit var appSettingsAdapter: AppSettingsAdapter
     private lateinit var appSubSettingsAdapter: SubsettingsAdapter
     protected val menuVisibility = mutableMapOf<String, Boolean>()
-    private val menuItems: MutableList<SettingItem> = mutableListOf()
+    protected val menuItems: MutableList<SettingItem> = mutableListOf()
     /**
      * Every menu starts visible, so a subclass only has to hide the ones it does not want in
      * configureMenus.
@@ -142,7 +145,7 @@ abstract class BaseSettingsFragment : BaseSagaFragment<SettingsBaseBinding>(R.la
         binding?.settingsList?.configureForFragment(
             onSelectedIndex = onSelectedSettings,
             onClickIndex = onClickSettings,
-            tag = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).id.toString()
+            tag = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).uuid.toString()
         )
         // Restores the last saved position for this profile's tag, defaulting to the first row
         // when there is no binding.
@@ -161,7 +164,7 @@ abstract class BaseSettingsFragment : BaseSagaFragment<SettingsBaseBinding>(R.la
             }
             else -> {
                 subSettingsDialog = Dialog(requireContext(), R.style.DialogTheme)
-                val subSettingsBinding: DialogAppSubSettingsBinding = DialogAppSubSettingsBinding.inflate(LayoutInflater.from(requireContext()))
+                val subSettingsBinding: SubSettingsBinding = SubSettingsBinding.inflate(LayoutInflater.from(requireContext()))
                 subSettingsDialog.setContentView(subSettingsBinding.root)
                 subSettingsDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 // Rows built in refreshSettings always carry items, so the non-null assertion
@@ -170,7 +173,7 @@ abstract class BaseSettingsFragment : BaseSagaFragment<SettingsBaseBinding>(R.la
                 subSettingsBinding.smartList.adapter = appSubSettingsAdapter
                 subSettingsBinding.smartList.configureForFragment(
                     onClickIndex = onClickSubSettings,
-                    tag = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).id.toString()
+                    tag = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).uuid.toString()
                 )
                 subSettingsBinding.smartList.setSelection(subSettingsBinding.smartList.getSaveLastPosition())
                 subSettingsDialog.show()

@@ -3,6 +3,7 @@ package com.jalvavia.mytv.ui.appsettings
 import collection.setIfValueIsPresent
 import com.jalvavia.mytv.service.broadcast.InternetBroadcastReceiver
 import ij.a_2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,6 @@ class AppSettingsFragment : BaseSettingsFragment() {
         }
     }
 
-    override val isBackEnabled: Boolean =
+    override fun isBackEnabled(): Boolean =
         false
 }
