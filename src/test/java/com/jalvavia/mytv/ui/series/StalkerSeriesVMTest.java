@@ -21,7 +21,6 @@ import com.jalvavia.tvmanager.database.ChannelManagerDatabase;
 import com.jalvavia.tvmanager.database.Migrations;
 import com.jalvavia.tvmanager.repository.CategoryRepository;
 import com.jalvavia.tvmanager.repository.CategorySortRepository;
-import com.jalvavia.tvmanager.viewmodel.category.CategoryVM;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,18 +131,14 @@ public class StalkerSeriesVMTest {
     @Test
     public void thePortalsSeriesCategoriesAreKeptForTheProfile() throws Exception {
         vm.getSeriesCategories(portal, profile);
-        CategoryVM categories = new CategoryVM(new CategoryRepository(db.getCategoryDao()),
-                new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()));
         List<String> shown = new ArrayList<>();
         until(() -> {
-            try {
-                List<List<Category2>> lists = collectOffMain(categories.observeCategories("7", CategoryType.SERIES, false));
-                shown.clear();
-                for (Category2 c : lists.get(0)) shown.add(c.name);
-                return shown.contains("Crime");
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+            shown.clear();
+            try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase()
+                    .query("SELECT name FROM Category WHERE profileId = ? AND type = 'SERIES'", new Object[]{"7"})) {
+                while (c.moveToNext()) shown.add(c.getString(0));
             }
+            return shown.contains("Crime");
         });
         assertTrue(shown.toString(), shown.contains("Drama"));
     }
