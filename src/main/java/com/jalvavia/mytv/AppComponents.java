@@ -308,7 +308,7 @@ public final class AppComponents {
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
-            UserInfoFragmentInjector {
+            UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -359,7 +359,7 @@ public final class AppComponents {
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
         }
 
-        /** The loading and series screens and the web login take nothing but their view models. */
+        /** The loading (full and direct) and series screens and the web login take nothing but their view models. */
         @Override
         public void inject() {
         }

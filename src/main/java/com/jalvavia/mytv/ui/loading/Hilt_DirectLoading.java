@@ -30,7 +30,7 @@ public abstract class Hilt_DirectLoading<T extends ViewDataBinding> extends Base
     @Override
     public final void onAttach(Activity activity)
     {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails here, because the wrapper is bound to the
         // first one.
@@ -50,7 +50,7 @@ public abstract class Hilt_DirectLoading<T extends ViewDataBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_DirectLoading<T extends ViewDataBinding> extends Base
     {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasBaseContext = nf.a_2.a(super.getContext());
         }
     }

@@ -2,13 +2,13 @@ package com.jalvavia.mytv.ui.loading
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.core.content.edit
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import com.dream.fourk.R
 import com.google.android.material.snackbar.Snackbar
-import com.jalvavia.base.BaseFragment
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.extension.navigate
@@ -19,7 +19,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
 @AndroidEntryPoint
-class DirectLoading: BaseFragment<StalkerLoginData, Unit, Unit, String>(R.layout.fragment_direct_loading) {
+class DirectLoading: Hilt_DirectLoading<ViewDataBinding>(R.layout.fragment_direct_loading) {
     companion object{
         const val initialValue = 0
     }
