@@ -308,7 +308,7 @@ public final class AppComponents {
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
-            UserInfoFragmentInjector {
+            UserInfoFragmentInjector, com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -359,7 +359,7 @@ public final class AppComponents {
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
         }
 
-        /** The loading and series screens and the web login take nothing but their view models. */
+        /** The loading, series and EPG screens and the web login take nothing but their view models. */
         @Override
         public void inject() {
         }
@@ -421,6 +421,11 @@ public final class AppComponents {
             map.put("com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM", () -> {
                 ChannelManagerDatabase db = singletonC.database();
                 return new ChannelVM(singletonC.stalkerTvRepository.get(), new CategoryRepository(db.getCategoryDao()),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()));
+            });
+            map.put("com.jalvavia.mytv.ui.tv.viewmodel.StalkerTvVM", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new com.jalvavia.mytv.ui.tv.viewmodel.StalkerTvVM(singletonC.stalkerTvRepository.get(), new CategoryRepository(db.getCategoryDao()),
                         new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()));
             });
             map.put("com.jalvavia.tvmanager.viewmodel.category.CategoryVM", () -> (CategoryVM) new NullCategoryProvider(

@@ -5,9 +5,10 @@ import adapter.EpgDateAdapter
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.dream.fourk.R
 import com.jalvavia.customview.smartlistview.SmartListView
 import com.jalvavia.extension.getPrefs
@@ -27,7 +28,7 @@ import logging.Logger
 
 @AndroidEntryPoint
 class EpgFragment :
-    BaseFragment<EpgFragmentBinding>(R.layout.fragment_epg) {
+    Hilt_EpgFragment<EpgFragmentBinding>(R.layout.fragment_epg) {
     private lateinit var channel: Channel
     private lateinit var epgDateAdapter: EpgDateAdapter
     private lateinit var epgContentAdapter: EpgContentAdapter
@@ -37,7 +38,7 @@ class EpgFragment :
         val item = epgDateAdapter.getItem(position) as EpgWeekItem
         epgDateAdapter.setSelectedPosition(position)
         binding.selectedDate.setItem(item)
-        uiScope.launch { loadEpgContent(item) }
+        lifecycleScope.launch { loadEpgContent(item) }
     }
 
     private val onFocusEpgDate: (Boolean) -> Unit = {

@@ -15,7 +15,10 @@ import com.jalvavia.tvmanager.repository.CategoryRepository
 import com.jalvavia.tvmanager.repository.ChannelRepository
 import com.jalvavia.tvmanager.repository.ChannelSortRepository
 import logging.Logger
-import model.Category
+import app.tv.Category2 as Category
+import com.jalvavia.tvmanager.database.dao.insert
+import com.jalvavia.tvmanager.database.dao.search
+import com.jalvavia.tvmanager.database.dao.update
 import core.resource.Resource
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
@@ -24,19 +27,19 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.util.ArrayList
 
 class StalkerTvVM(
-    private val stalkerTvRepository: StalkerTvRepository,
+    val stalkerTvRepository: StalkerTvRepository,
     private val categoryRepository: CategoryRepository,
     private val channelRepository: ChannelRepository,
     private val channelSortRepository: ChannelSortRepository
 ) : BaseVM(), TvUseCase {
-    override val mediaItemType: TvUseCase.MediaItemType = TvUseCase.MediaItemType.PROGRESSIVE
+    val mediaItemType: TvUseCase.MediaItemType = TvUseCase.MediaItemType.PROGRESSIVE
 
-    override fun createMediaItem(url: String?, type: TvUseCase.MediaItemType): TvUseCase.MediaItemResource {
+    override fun buildMediaItem(url: String?, type: TvUseCase.MediaItemType): TvUseCase.MediaItemResource {
         // A null url gives a null Uri instead of going through Uri.parse.
         val parse = if (url == null) null else Uri.parse(url)
         val builder = MediaItem.Builder()
-        builder.b = parse
-        builder.g.e = 1.02F
+        builder.setUri(parse)
+        builder.setLiveMaxPlaybackSpeed(1.02F)
         val m = builder.build()
         // Both branches wrap the same MediaItem. Only the type tag differs, and it always equals
         // the type argument, so callers branch on the tag, not on the item.
@@ -46,7 +49,7 @@ class StalkerTvVM(
         }
     }
 
-    private suspend inline fun getChannels() = throw NullPointerException()
+    private suspend inline fun getChannels(): Nothing = throw NullPointerException()
 
     suspend fun getPlayLink(link: String): String {
         return try {
