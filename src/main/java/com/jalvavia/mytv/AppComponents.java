@@ -418,6 +418,7 @@ public final class AppComponents {
             map.put("com.jalvavia.mytv.ui.login.viewmodel.ProfileVM", () -> new com.jalvavia.mytv.ui.login.viewmodel.ProfileVM(new ProfileRepository(singletonC.database().getProfileDao())));
             map.put("com.jalvavia.device.viewmodel.DeviceVM", () -> new DeviceVM(singletonC.deviceRepository()));
             map.put("com.jalvavia.stalker.viewmodel.StalkerLoginVM", () -> new StalkerLoginVM(singletonC.stalkerLoginRepository.get()));
+            map.put("com.jalvavia.xstream.viewmodel.XstreamLoginVM", () -> new com.jalvavia.xstream.viewmodel.XstreamLoginVM(new XstreamRepository(singletonC.api(XstreamApi.class, null))));
             map.put("com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM", () -> {
                 ChannelManagerDatabase db = singletonC.database();
                 return new ChannelVM(singletonC.stalkerTvRepository.get(), new CategoryRepository(db.getCategoryDao()),
