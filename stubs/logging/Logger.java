@@ -96,4 +96,9 @@ public final class Logger {
     public static void log(String message, Object[] args) {
         Timber.d(message, args == null ? new Object[0] : args);
     }
+
+    /** Timber.d(message). */
+    public static void log(String message) {
+        Timber.d(message);
+    }
 }

@@ -308,7 +308,7 @@ public final class AppComponents {
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
-            UserInfoFragmentInjector {
+            UserInfoFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 

@@ -115,6 +115,8 @@ class MovieVM(
     // The names the movie screens call, joined to the members above that do the work.
     val movieLiveData get() = selectedMovie
     val movieData get() = moviesLiveData
+    /** The category rows a screen may show besides CategoryVM's (nothing in the tree posts them). */
+    val categories = MutableLiveData<List<Category2>>()
     fun loadMovies(profile: Profile, url: String, category: Category2, page: Int) = getMoviesByCategory(profile, url, category, page)
     fun loadFavourites(profile: Profile) = getFavMovies(profile)
     fun loadHistory(profile: Profile) = getHistoryMovies(profile)

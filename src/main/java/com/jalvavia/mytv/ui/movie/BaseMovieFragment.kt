@@ -5,10 +5,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import categorylist.CategoryAdapter
+import adapter.CategoryAdapter
+import com.jalvavia.mytv.ui.tv.setBaseAdapter
 import app.databinding.MovieBaseBinding
 import app.tv.Category2
 import com.dream.fourk.R
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import listeners.HeaderFocusListener
-import movielist.MovieAdapter
+import adapter.MovieAdapter
 
 abstract class BaseMovieFragment :
     BaseFragment<MovieBaseBinding>(R.layout.fragment_movie) {
@@ -42,7 +43,7 @@ abstract class BaseMovieFragment :
         val accessUrl: Long? = json.decodeFromString<Profile>(portalUrl).uuid
 
 
-        fragmentScope.launch {
+        lifecycleScope.launch {
             val profileJson = requireContext().getPrefs().getString("portalUrl", "")
             // Categories are keyed by the profile uuid, while profileId holds accessUrl; the two
             // ids differ.
@@ -61,7 +62,7 @@ abstract class BaseMovieFragment :
         binding.grid.onItemSelectedListener = itemSelectedListener
         movieVM.movieData.observe(viewLifecycleOwner, MovieFragmentObserver(this, 0))
         binding.grid.onFocusChangeListener = MovieFocusChangeListener(this)
-        binding.header.content.onFocusChangeListener =
+        binding.header.rootLayout.onFocusChangeListener =
             HeaderFocusListener(2, this)
 
     }
@@ -80,6 +81,7 @@ abstract class BaseMovieFragment :
     }
 
     lateinit var profileId: String
+    val url: String get() = profileId
     lateinit var clickedCategory: Category2
 
     lateinit var categoryAdapter: CategoryAdapter
@@ -87,13 +89,14 @@ abstract class BaseMovieFragment :
     val movieVM by activityViewModels<MovieVM>()
     abstract val pageChangeListener: (Int) -> Unit
     lateinit var movieAdapter: MovieAdapter
-    abstract val itemSelectedListener: MovieFragment.ItemSelectedListener
+    abstract val itemSelectedListener: AdapterView.OnItemSelectedListener
     abstract val itemClickListener: (ViewGroup, View, Int, Long) -> Unit
     abstract val selectKeyCode: Int
     abstract val nextKeyCode: Int
     abstract val prevKeyCode: Int
 
     var isDetailOpen = false
+    @JvmField
     var isSearchActive = false
     override fun onKeyDown(event: KeyPressEvent) {
         when (event.keyCode) {
@@ -145,7 +148,7 @@ abstract class BaseMovieFragment :
                 // build flavor check
                 val index =
                     if ("nanostalker" == "free") DEFAULT_INDEX else 3
-                binding.list.saveLastPosition(index)
+                binding.list.storeLastPosition(index)
             }
             // Runs on every emission, so a rebuilt adapter returns to the saved category instead
             // of the top of the list.
@@ -156,7 +159,7 @@ abstract class BaseMovieFragment :
     fun measureGridView() {
         // Launched so the width is read from the scroll view in a later pass rather than during
         // the current layout.
-        fragmentScope.launch {
+        lifecycleScope.launch {
             val layoutParams = binding.grid.layoutParams
             layoutParams.width = binding.scroll.width
             binding.grid.layoutParams = layoutParams

@@ -14,7 +14,7 @@ import com.jalvavia.tvmanager.data.Profile
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.decodeFromString
 import logging.Logger
-import model.Category
+import app.tv.Category2 as Category
 
 @AndroidEntryPoint
 class MovieFragment : Hilt_MovieFragment() {
@@ -38,12 +38,12 @@ class MovieFragment : Hilt_MovieFragment() {
         movieVM.clearMovies()
         binding.grid.adapter = null
         page = DEFAULT_ONE
-        if (clickedCategory!!.id.toString() == "-4") {
+        if (clickedCategory!!.id.toString() == "-5") {
             // Favourites and history use negative category ids as markers, so they bypass paging
             // and load from their own sources instead of the remote category list.
             val profile = json.decodeFromString<Profile>(getPrefs(requireContext()).getString("portalUrl", "")!!)
             movieVM.loadFavourites(profile)
-        } else if (clickedCategory!!.id.toString() == "-5") {
+        } else if (clickedCategory!!.id.toString() == "-4") {
             val profile = json.decodeFromString<Profile>(getPrefs(requireContext()).getString("portalUrl", "")!!)
             movieVM.loadHistory(profile)
         } else {
@@ -78,7 +78,7 @@ class MovieFragment : Hilt_MovieFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.headerButton.setOnClickListener {
+        binding.header.search.setOnClickListener {
             navigate(selectKeyCode)
         }
         movieVM.categories.observe(viewLifecycleOwner) { categories ->

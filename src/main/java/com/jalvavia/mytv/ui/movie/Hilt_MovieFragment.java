@@ -27,7 +27,7 @@ public abstract class Hilt_MovieFragment extends BaseMovieFragment implements Ge
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so reattaching with another activity fails here.
@@ -48,7 +48,7 @@ public abstract class Hilt_MovieFragment extends BaseMovieFragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that can reach the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_MovieFragment extends BaseMovieFragment implements Ge
         // The wrapper is built once and reused on later calls, and the flag is read from the same
         // base context.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
