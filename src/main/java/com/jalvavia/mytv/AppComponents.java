@@ -309,7 +309,7 @@ public final class AppComponents {
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
-            com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector {
+            com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
