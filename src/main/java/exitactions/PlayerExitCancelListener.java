@@ -33,6 +33,12 @@ public final class PlayerExitCancelListener implements View.OnClickListener {
                 ((BaseChoiceFragment) this.owner).saveSelectedProfile();
                 return;
             }
+            case 3: {
+                // The main menu's series button (the one action the menu declares and no other listener takes).
+                com.jalvavia.mytv.ui.menu.MainMenuFragment menu = (com.jalvavia.mytv.ui.menu.MainMenuFragment) this.owner;
+                FragmentExtKt.navigate$default(menu, menu.seriesActionId, null, 14);
+                return;
+            }
             case 7: {
                 // The series screen's search button opens the series search.
                 FragmentExtKt.navigate$default((SeriesFragment) this.owner, R.id.action_seriesFragment_to_seriesSearchFragment, null, 14);

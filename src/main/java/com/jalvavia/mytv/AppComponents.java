@@ -308,7 +308,7 @@ public final class AppComponents {
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
-            UserInfoFragmentInjector {
+            UserInfoFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -366,6 +366,11 @@ public final class AppComponents {
 
         @Override
         public void injectUserInfoFragment(UserInfoFragment fragment) {
+            fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.menu.MainMenuFragment fragment) {
             fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
         }
     }

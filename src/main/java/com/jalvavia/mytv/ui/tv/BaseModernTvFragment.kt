@@ -25,6 +25,7 @@ import com.jalvavia.extension.prefsJson
 import com.jalvavia.extension.sharedPrefs
 import com.jalvavia.extension.show
 import com.jalvavia.mytv.manage.ServerType
+import com.jalvavia.mytv.ui.exit.ExitDialog
 import com.jalvavia.mytv.ui.exit.SimpleExitDialog
 import com.jalvavia.mytv.ui.tv.ext.ChannelActionType
 import com.jalvavia.mytv.ui.tv.ext.showChannelAction
@@ -436,7 +437,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
             }
 
             else -> {
-                SimpleExitDialog().show(parentFragmentManager, "exit")
+                ExitDialog().show(parentFragmentManager, "exit")
             }
         }
 
@@ -546,7 +547,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
                     }
                     else -> {
-                        SimpleExitDialog().show(parentFragmentManager, "exit")
+                        ExitDialog().show(parentFragmentManager, "exit")
                     }
                 }
             }

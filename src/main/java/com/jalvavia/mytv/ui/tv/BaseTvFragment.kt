@@ -25,6 +25,7 @@ import com.jalvavia.extension.navigate
 import com.jalvavia.extension.show
 import com.jalvavia.mytv.manage.ServerType
 import com.jalvavia.mytv.network.NetworkViewModel
+import com.jalvavia.mytv.ui.exit.ExitDialog
 import com.jalvavia.mytv.ui.exit.SimpleExitDialog
 import com.jalvavia.mytv.ui.tv.base.KeyConfig
 import com.jalvavia.mytv.ui.tv.ext.ChannelActionType
@@ -397,7 +398,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
                     // list. With neither focused it opens the exit dialog.
                     channelPosition.focused -> openChannelEventsMenu()
                     categoryFocused -> openCategoryEventsMenu(focusedCategoryIndex)
-                    else -> SimpleExitDialog().show(parentFragmentManager, "exit")
+                    else -> ExitDialog().show(parentFragmentManager, "exit")
                 }
             }
 
@@ -615,7 +616,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
             }
 
             else -> {
-                SimpleExitDialog().show(parentFragmentManager, "exit")
+                ExitDialog().show(parentFragmentManager, "exit")
             }
         }
     }

@@ -38,6 +38,11 @@ class ClassicTvFragment : BaseTvFragment(), sf.b_2 {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (b() as ClassicTvFragmentInjector).inject(this)
+        // Live TV offers no track choice and shows no player state: the callback takes the events.
+        smartExoPlayer.callback = object : player.ExoPlayerController.Callback {
+            override fun onTracks(tracks: com.google.android.exoplayer2.e0_2) {}
+            override fun onState(i: Int) {}
+        }
         lifecycle.addObserver(PlayerLifecycleHandler(smartExoPlayer))
     }
 

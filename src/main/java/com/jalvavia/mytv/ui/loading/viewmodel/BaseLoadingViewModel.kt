@@ -158,14 +158,14 @@ abstract class BaseLoadingViewModel<
 
     suspend fun saveChannels(profile: Profile, channels: List<Channel>) {
         channelRepository.channelDao.insertChannels(channels)
-        // Channels are grouped by id, and the LinkedHashSet drops equal duplicates while keeping
-        // first-seen order. Example: [A(1), B(2), A(1)] gives 1 → [A] and 2 → [B].
-        for (id in channels.map { it.id }.distinct()) {
+        // Channels are grouped by category id (the sort row's key that the TV screen reads), and the
+        // LinkedHashSet drops equal duplicates while keeping first-seen order.
+        for (id in channels.map { it.categoryId }.distinct()) {
             // Equal channels are stored only once per group
             channelSortRepository.insertChannelSort(
                 profile.uuid.toString(),
                 id,
-                channels.filterTo(LinkedHashSet()) { it.id == id }.toList())
+                channels.filterTo(LinkedHashSet()) { it.categoryId == id }.toList())
         }
     }
 

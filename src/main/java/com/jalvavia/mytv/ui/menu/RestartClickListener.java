@@ -19,13 +19,13 @@ public final class RestartClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MainMenuFragment mainMenuFragment = this.fragment;
-                FragmentExtKt.navigate(mainMenuFragment, mainMenuFragment.primaryActionId, null, 14);
+                FragmentExtKt.navigate(mainMenuFragment, mainMenuFragment.tvActionId, null, 14);
                 return;
             default:
                 MainMenuFragment menuFragment = this.fragment;
                 // The flag is written before the restart so the new launch sees it.
-                SharedPrefExtensionKt.putBoolean(menuFragment.Y(), "needRefresh", true);
-                Intent launchIntentForPackage = menuFragment.X().getPackageManager().getLaunchIntentForPackage(menuFragment.X().getPackageName());
+                SharedPrefExtensionKt.putBoolean(menuFragment.requireContext(), "needRefresh", true);
+                Intent launchIntentForPackage = menuFragment.requireActivity().getPackageManager().getLaunchIntentForPackage(menuFragment.requireActivity().getPackageName());
                 // Fails if the package has no launcher activity.
                 Intrinsics.checkNotNull(launchIntentForPackage);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above the launch

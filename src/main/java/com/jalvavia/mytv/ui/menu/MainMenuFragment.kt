@@ -1,7 +1,6 @@
 package com.jalvavia.mytv.ui.menu
 
 import android.annotation.SuppressLint
-import androidx.activity.OnBackPressedCallback
 import app.databinding.ButtonGridBaseBinding
 import app.device.DeviceInfo
 import com.dream.fourk.R
@@ -17,13 +16,13 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 
 @AndroidEntryPoint
-class MainMenuFragment : BaseBindingFragment<ButtonGridBaseBinding>(R.layout.fragment_main_menu) {
+class MainMenuFragment : Hilt_MainMenuFragment<ButtonGridBaseBinding>(R.layout.fragment_main_menu) {
 
-    private val tvActionId = R.id.action_mainMenuFragment_to_tvFragment
-    private val movieActionId = R.id.action_mainMenuFragment_to_movieFragment
-    private val seriesActionId = R.id.action_mainMenuFragment_to_seriesFragment
-    private val loginActionId = R.id.action_mainMenuFragment_to_loginFragment
-    private val appSettingsActionId = R.id.action_mainMenuFragment_to_appSettingsFragment
+    @JvmField val tvActionId = R.id.action_mainMenuFragment_to_tvFragment
+    @JvmField val movieActionId = R.id.action_mainMenuFragment_to_movieFragment
+    @JvmField val seriesActionId = R.id.action_mainMenuFragment_to_seriesFragment
+    @JvmField val loginActionId = R.id.action_mainMenuFragment_to_loginFragment
+    @JvmField val appSettingsActionId = R.id.action_mainMenuFragment_to_appSettingsFragment
 
     @Inject lateinit var deviceInfo: DeviceInfo
 
@@ -34,7 +33,7 @@ class MainMenuFragment : BaseBindingFragment<ButtonGridBaseBinding>(R.layout.fra
     /**
      * Back from the menu always goes to the TV screen rather than popping the stack.
      */
-    override fun onBackPressed(callback: OnBackPressedCallback) {
+    override fun onBackPressed(callback: androidx.activity.i_2) {
         navigate(tvActionId)
     }
 

@@ -11,7 +11,7 @@ import com.jalvavia.tvmanager.data.Profile;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qh.i_2;
+import kotlinx.serialization.json.Json;
 
 import xg.h_2;
 
@@ -27,24 +27,24 @@ public final class LogoutClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MainMenuFragment mainMenuFragment = this.fragment;
-                new SimpleExitDialog().i0(mainMenuFragment.p(), "simpleExit");
+                new SimpleExitDialog().show(mainMenuFragment.getParentFragmentManager(), "simpleExit");
                 return;
             default:
                 MainMenuFragment menuFragment = this.fragment;
                 // An empty default means no stored profile; decoding it is expected to fail rather
                 // than give a default.
-                String string = SharedPrefExtensionKt.getPrefs(menuFragment.Y()).getString("portalUrl", "");
-                i_2 jsonFormat = SharedPrefExtensionKt.json;
+                String string = SharedPrefExtensionKt.getPrefs(menuFragment.requireContext()).getString("portalUrl", "");
+                Json jsonFormat = SharedPrefExtensionKt.json;
                 Intrinsics.checkNotNull(string);
-                Profile profile = (Profile) android.support.v4.media.b_2.f(Profile.class, jsonFormat.b, jsonFormat, string);
+                Profile profile = (Profile) android.support.v4.media.b_2.f(Profile.class, jsonFormat.getSerializersModule(), jsonFormat, string);
                 Boolean bool = Boolean.FALSE;
                 // The profile is written back disabled before leaving, so the next start does not
                 // log in with it.
                 profile.enable = bool;
-                String encoded = jsonFormat.c(l6.b_2.h0(jsonFormat.b, h_2.b(Profile.class)), profile);
-                o_2.m(SharedPrefExtensionKt.getPrefs(menuFragment.Y()), "portalUrl", encoded);
+                String encoded = jsonFormat.encodeToString(app.dynamite.b_2.h0(jsonFormat.getSerializersModule(), h_2.b(Profile.class)), profile);
+                o_2.m(SharedPrefExtensionKt.getPrefs(menuFragment.requireContext()), "portalUrl", encoded);
                 // Navigation comes after the write so the disabled profile is already saved.
-                FragmentExtKt.navigate(menuFragment, menuFragment.logoutActionId, null, 14);
+                FragmentExtKt.navigate(menuFragment, menuFragment.loginActionId, null, 14);
                 return;
         }
     }

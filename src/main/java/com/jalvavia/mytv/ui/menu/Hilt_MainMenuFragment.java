@@ -13,7 +13,7 @@ import com.jalvavia.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import f8.a_2;
@@ -24,7 +24,7 @@ import f8.a_2;
  */
 public abstract class Hilt_MainMenuFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -38,7 +38,7 @@ public abstract class Hilt_MainMenuFragment<T extends ViewDataBinding> extends B
      */
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,8 +88,8 @@ public abstract class Hilt_MainMenuFragment<T extends ViewDataBinding> extends B
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         // marks the superclass attach step as done
-        this.mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so that case fails here.
         a_2.z(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,6 +104,6 @@ public abstract class Hilt_MainMenuFragment<T extends ViewDataBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,0 +1,154 @@
+package com.jalvavia.mytv.ui.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import com.dream.fourk.R;
+import com.jalvavia.extension.SharedPrefExtensionKt;
+import com.jalvavia.mytv.App;
+import com.jalvavia.mytv.MainActivity;
+import com.jalvavia.mytv.config.AppConfig;
+import com.jalvavia.mytv.config.ExitMenuType;
+import com.jalvavia.mytv.config.IptvType;
+import com.jalvavia.mytv.config.PinSetting;
+import com.jalvavia.mytv.config.PlayerType;
+import com.jalvavia.mytv.config.TvConfig;
+import com.jalvavia.mytv.config.TvMenuType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.dynamite.b_2;
+import app.tv.Category2;
+import channel.ChannelEntry;
+import kotlinx.serialization.json.Json;
+import standin.StalkerPortalServer;
+
+/** The live TV screen as the app reaches it: login, loading, then the screen the TV menu style picks. */
+@RunWith(RobolectricTestRunner.class)
+public class TvScreenTest {
+    private final StalkerPortalServer portal = new StalkerPortalServer();
+    private App app;
+    private MainActivity activity;
+
+    public TvScreenTest() throws Exception {
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        portal.start(0);
+        app = (App) RuntimeEnvironment.getApplication();
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
+                + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
+        portal.addMac(app.getSingletonC().stalkerMac);
+    }
+
+    @After
+    public void tearDown() {
+        portal.stop();
+    }
+
+    /** The TV screen lists all channels, and a category click lists that category's channels. */
+    @Test
+    public void tvScreenListsTheChannelsOfACategory() throws Exception {
+        openTv(R.id.tvFragment);
+        ListView channels = activity.findViewById(R.id.channel_list);
+        waitFor(() -> channelNames(channels).contains("Stand-in News 24"));
+        click(activity.findViewById(R.id.tv_category_list), "Sports");
+        waitFor(() -> !channelNames(channels).contains("Stand-in News 24"));
+        assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
+    }
+
+    /** The classic screen: a category's channels, a typed channel number plays that channel, CH+ the next one. */
+    @Test
+    public void classicScreenZapsByNumberAndChannelUp() throws Exception {
+        TvConfig classic = new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.CLASSIC, IptvType.STALKER,
+                ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN);
+        Json json = SharedPrefExtensionKt.json;
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
+                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(classic))).apply();
+        ClassicTvFragment tv = (ClassicTvFragment) openTv(R.id.classicTvFragment);
+        click(activity.findViewById(R.id.tv_category_list), "Kids");
+        ListView channels = activity.findViewById(R.id.channel_list);
+        waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
+        channels.performItemClick(null, 0, 0); // the first pick closes the lists
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        key(KeyEvent.KEYCODE_2);
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        waitFor(() -> "Stand-in Junior".equals(played(tv)));
+        key(KeyEvent.KEYCODE_CHANNEL_UP);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        waitFor(() -> "Stand-in Music".equals(played(tv)));
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Starts the app and waits for the TV screen and its category list. */
+    private Fragment openTv(int destination) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == destination
+                && activity.findViewById(R.id.tv_category_list) != null
+                && ((ListView) activity.findViewById(R.id.tv_category_list)).getCount() > 0);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void click(ListView categories, String name) {
+        for (int i = 0; i < categories.getCount(); i++) {
+            if (name.equals(((Category2) categories.getAdapter().getItem(i)).name)) {
+                categories.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    private static String played(ClassicTvFragment tv) {
+        try {
+            return tv.getPlayedChannel().name;
+        } catch (RuntimeException notYet) {
+            return null;
+        }
+    }
+
+    private interface Condition {
+        boolean met();
+    }
+
+    private void waitFor(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.met(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.met());
+    }
+
+    private static List<String> channelNames(ListView list) {
+        List<String> names = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            names.add(((ChannelEntry) adapter.getItem(i)).getChannel().name);
+        }
+        return names;
+    }
+}
