@@ -309,7 +309,7 @@ public final class AppComponents {
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
-            com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector {
+            com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -367,6 +367,11 @@ public final class AppComponents {
 
         @Override
         public void injectUserInfoFragment(UserInfoFragment fragment) {
+            fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.menu.MainMenuFragment fragment) {
             fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
         }
     }
