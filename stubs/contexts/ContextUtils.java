@@ -12,4 +12,8 @@ public final class ContextUtils {
     public static boolean isWrapped(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    public static boolean isParentContextReady(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

@@ -16,4 +16,14 @@ public final class Logger {
     public static void log(String message, Object[] args) {
         Timber.d(message, args == null ? new Object[0] : args);
     }
+
+    /** Timber.treeCount(). */
+    public static int loggerCount() {
+        return Timber.treeCount();
+    }
+
+    /** Timber.d(message, args). */
+    public static void debug(String message, Object[] args) {
+        Timber.d(message, args == null ? new Object[0] : args);
+    }
 }

@@ -3,6 +3,8 @@ package exitactions;
 import android.view.View;
 
 import com.jalvavia.mytv.ui.exit.PlayerExitDialog;
+import com.jalvavia.mytv.ui.series.SeriesInfoFragment;
+import com.jalvavia.mytv.ui.series.episode.EpisodeFragment;
 
 /**
  * One click listener for several screens: action selects the screen (owner) and what the click does.
@@ -26,6 +28,12 @@ public final class PlayerExitConfirmListener implements View.OnClickListener {
                 if (dialog.parentDialog != null) {
                     dialog.parentDialog.dismissInternal(false, false);
                 }
+                return;
+            }
+            case 9: {
+                // The series info's episode button ("Episode N"): the current season's episode list
+                // (inferred: EpisodeFragment has no other caller, as the season button opens the seasons).
+                new EpisodeFragment().show(((SeriesInfoFragment) this.owner).getChildFragmentManager(), "episodes");
                 return;
             }
             default:

@@ -308,7 +308,8 @@ public final class AppComponents {
             DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, NanoLoginFragmentInjector,
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
-            UserInfoFragmentInjector {
+            UserInfoFragmentInjector, com.jalvavia.mytv.ui.series.SeriesCallback,
+            com.jalvavia.mytv.ui.series.season.SeasonInjector, com.jalvavia.mytv.ui.series.search.SeriesSearchInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -362,6 +363,19 @@ public final class AppComponents {
         /** The loading and series screens and the web login take nothing but their view models. */
         @Override
         public void inject() {
+        }
+
+        /** The series info, season and series search screens take nothing but their view models. */
+        @Override
+        public void onAction() {
+        }
+
+        @Override
+        public void injectSeasonMembers() {
+        }
+
+        @Override
+        public void injectMembers() {
         }
 
         @Override

@@ -64,3 +64,8 @@ suspend fun MovieWatchHistoryRepository.getWatchHistory(profileId: String, movie
     room { movieWatchHistoryDao.getWatchHistory(profileId, movieId, it) }
 
 suspend fun CategoryRepository.insertCategories(categories: List<app.tv.Category2>): Unit = categoryDao.insertCategories(categories)
+
+/** Whether the series is among the profile's favourites ("-8"), again at each change of the table. */
+@Suppress("UNCHECKED_CAST")
+fun SeriesRepository.getSeriesAsFlow(profileId: String, seriesId: String): kotlinx.coroutines.flow.Flow<Boolean> =
+    seriesDao.observeByCategory(profileId, seriesId) as kotlinx.coroutines.flow.Flow<Boolean>

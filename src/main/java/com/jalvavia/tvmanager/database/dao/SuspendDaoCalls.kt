@@ -73,8 +73,8 @@ fun MovieDao.observeFavourite(profileId: String, movieId: String): Flow<Boolean?
 suspend fun SeriesDao.getFavoriteSeries(profileId: String): List<Series> = room { getByCategory(profileId, it) }
 suspend fun SeriesDao.getHistorySeries(profileId: String): List<Series> = room { getByProfile(profileId, it) }
 suspend fun SeriesDao.deleteSeries(seriesId: String): Unit = room { deleteByProfile(seriesId, it) }
-fun SeriesHistoryDao.getSeriesHistory(profileId: String, seriesId: String): Flow<List<SeriesHistory>> =
-    getSeriesHistoryFlow(profileId, seriesId) as Flow<List<SeriesHistory>>
+fun SeriesHistoryDao.getSeriesHistory(profileId: String, seriesId: String): Flow<SeriesHistory?> =
+    getSeriesHistoryFlow(profileId, seriesId) as Flow<SeriesHistory?>
 
 // Profiles
 suspend fun ProfileDao.addProfile(profile: Profile): Long = room { insertProfile(profile, it) }

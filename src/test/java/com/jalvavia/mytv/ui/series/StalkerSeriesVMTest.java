@@ -160,7 +160,7 @@ public class StalkerSeriesVMTest {
 
     @Test
     public void searchFindsTheSeriesByName() throws Exception {
-        List<List<Series>> results = collectOffMain(vm.searchSeries(profile, "canal", portal));
+        List<List<Series>> results = collectOffMain(vm.searchSeries(profile, portal, "canal"));
         assertEquals(1, results.size());
         assertEquals(new TreeSet<>(java.util.Collections.singletonList("Canal Detectives")), names(results.get(0)));
     }

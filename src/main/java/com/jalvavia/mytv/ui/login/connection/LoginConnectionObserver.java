@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 import app.databinding.FourButtonBaseBinding;
 
 import com.jalvavia.extension.ViewExtKt;
+import com.jalvavia.mytv.ui.series.SeriesInfoFragment;
 import com.jalvavia.tvmanager.data.Profile;
+import com.jalvavia.tvmanager.data.series.Series;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,8 +54,11 @@ public final class LoginConnectionObserver implements Observer {
                     ViewExtKt.show(((FourButtonBaseBinding) binding).fourthButton);
                     return;
                 }
-            // The series detail (1) and the TV screen's refresh (default) wait in parked/ (the full
-            // first-commit file) with SeriesInfoFragment and BaseSagaTvFragment.onFlagChanged.
+            case 1:
+                SeriesInfoFragment.bindSeriesDetails((SeriesInfoFragment) this.fragment, (Series) obj);
+                return;
+            // The TV screen's refresh (default) waits in parked/ (the full first-commit file) with
+            // BaseSagaTvFragment.onFlagChanged.
             default:
                 return;
         }

@@ -26,7 +26,7 @@ import series.XstreamSeriesComparator
 class SeriesVM(
     private val stalkerRepository: StalkerSeriesRepository,
     private val xstreamRepository: XstreamRepository,
-    private val seriesRepository: SeriesRepository,
+    val seriesRepository: SeriesRepository,
     private val seriesHistoryRepository: SeriesHistoryRepository,
     private val seriesWatchHistoryRepository: SeriesWatchHistoryRepository,
     ) : BaseVM() {
@@ -39,7 +39,12 @@ class SeriesVM(
 
     val resultLiveData = y_2<SeriesDetail2>()
 
+    @JvmField
     val historyLiveData = y_2<SeriesHistory>()
+
+    /** Set when the shown series joins or leaves the favourites. */
+    @JvmField
+    val favouriteChanged = y_2<Boolean>()
 
     val watchHistoryLiveData = y_2<SeriesWatchHistory>()
 

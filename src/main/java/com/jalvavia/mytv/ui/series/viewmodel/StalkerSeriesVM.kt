@@ -49,7 +49,7 @@ class StalkerSeriesVM @Inject constructor(
      * the collecting scope.
      */
     fun searchSeries(profile: Profile,query: String,token: String): Flow<List<Series>> =
-        seriesRepository.searchSeries(token,query)
+        seriesRepository.searchSeries(query,token)
             .filter {
                 it.status == Status.SUCCESS
             }.map {
@@ -58,6 +58,10 @@ class StalkerSeriesVM @Inject constructor(
                     it.data?.js?.items!!,
                 )
             }
+
+    /** The portal's detail of one series (its seasons and episodes), as the info screen shows it. */
+    fun selectStalkerSeries(url: String, seriesId: String, categoryId: String?) =
+        seriesRepository.getSeriesDetail(url, seriesId, categoryId.toString())
 
     fun getSeriesCategories(
         token: String,

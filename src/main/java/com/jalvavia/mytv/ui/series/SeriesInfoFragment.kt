@@ -14,13 +14,14 @@ import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM
 import com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
+import com.jalvavia.tvmanager.repository.getSeriesAsFlow
 import com.jalvavia.xstream.api.model.seriesdetail.XstreamSeriesDetail
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SeriesDetailBinding
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import log.Logger
-import player.PlayerExitConfirmListener
+import logging.Logger
+import exitactions.PlayerExitConfirmListener
 import core.resource.Resource
 import series.EpisodeItem
 import series.SeasonIdComparator
@@ -29,7 +30,7 @@ import series.SeasonSortComparator
 import series.SeriesDetail2
 
 @AndroidEntryPoint
-class SeriesInfoFragment : SeriesDetailFragment() {
+class SeriesInfoFragment : Hilt_SeriesInfoFragment() {
 
 
     /**
@@ -40,7 +41,7 @@ class SeriesInfoFragment : SeriesDetailFragment() {
     private var seriesId: String? = null
 
     @SuppressLint("ResourceType")
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         // Selection changes arrive through LoginConnectionObserver with mode 1, bound to the view
         // lifecycle rather than the fragment.
         getSeriesViewModel().selectedSeriesLiveData.observe(
@@ -69,6 +70,7 @@ class SeriesInfoFragment : SeriesDetailFragment() {
         /***
          * Bind the series detail
          */
+        @JvmStatic
         fun bindSeriesDetails(fragment: SeriesInfoFragment,series: Series) {
             // seriesId is taken from the poster field, not from series.seriesId.
             fragment.seriesId = series.poster.toString()
@@ -107,9 +109,10 @@ class SeriesInfoFragment : SeriesDetailFragment() {
          * Turns a loaded series payload into SeriesDetail2 and publishes it. Error and Loading
          * results only log and leave the current detail untouched.
          */
+        @JvmStatic
         fun applySeriesResult(fragment: SeriesInfoFragment,series: Series, result: Resource<*>) {
             when (result.status) {
-                Status.Success -> {
+                Status.SUCCESS -> {
                     // The subject is a fixed literal that matches none of the listed keys, so this
                     // always falls through to else and yields ServerType.STALKER.
                     val serverType = when ("nanostalkerGeneral") {
@@ -164,7 +167,7 @@ class SeriesInfoFragment : SeriesDetailFragment() {
                             // Seasons are ordered by SeasonIdComparator here, while the
                             // xstream-style branches use SeasonSortComparator.
                             SeriesDetail2(
-                                seasons.toList().sortedWith(SeasonIdComparator()))
+                                seasons.toList().sortedWith(SeasonIdComparator<SeasonItem2>()))
                         }
 
                         "xstream", "nlplayer", "living", "formula", "nano" -> {
@@ -213,7 +216,7 @@ class SeriesInfoFragment : SeriesDetailFragment() {
                             // values. For example, two seasons with the same id but different
                             // episode lists both survive.
                             SeriesDetail2(
-                                seasonList.toList().sortedWith(SeasonSortComparator()))
+                                seasonList.toList().sortedWith(SeasonSortComparator<SeasonItem2>()))
                         }
                         "formula_mobile"->{
                             // This branch repeats the xstream mapping unchanged, so any change to
@@ -254,7 +257,7 @@ class SeriesInfoFragment : SeriesDetailFragment() {
                             // Print the resulting SeasonList
                             if (Logger.handlerCount() > 0) Logger.debug("SeasonList: $seasonList", null)
                             SeriesDetail2(
-                                seasonList.toList().sortedWith(SeasonSortComparator()))
+                                seasonList.toList().sortedWith(SeasonSortComparator<SeasonItem2>()))
                         }
                         else -> SeriesDetail2(
                             mutableListOf()
@@ -280,14 +283,14 @@ class SeriesInfoFragment : SeriesDetailFragment() {
                     }
                 }
 
-                Status.Error -> {
+                Status.ERROR -> {
 
                     // Errors are logged without changing seriesDetail, so the previous content
                     // stays on screen.
                     Logger.error(result.throwable)
                 }
 
-                Status.Loading -> {
+                Status.LOADING -> {
                     if (Logger.handlerCount() > 0) Logger.info("Loading")
                 }
             }

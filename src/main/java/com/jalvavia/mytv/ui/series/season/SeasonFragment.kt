@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import series.SeasonItem
+import series.SeasonItem2 as SeasonItem
 import app.episodes.SeasonAdapter
 
 @AndroidEntryPoint
-class SeasonFragment : BaseBindingFragment<ListOnlyBaseBinding>(R.layout.fragment_season) {
+class SeasonFragment : Hilt_SeasonFragment<ListOnlyBaseBinding>(R.layout.fragment_season) {
     companion object {
         const val INITIAL_POSITION = 0
     }
@@ -53,7 +53,7 @@ class SeasonFragment : BaseBindingFragment<ListOnlyBaseBinding>(R.layout.fragmen
         }
     }
 
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         // Shows the seasons, then follows the selected series' history for the current profile
         lifecycleScope.launch {
             // Each new result rebuilds the adapter and list before following the selected series;
@@ -62,8 +62,8 @@ class SeasonFragment : BaseBindingFragment<ListOnlyBaseBinding>(R.layout.fragmen
                 seasonAdapter = SeasonAdapter(requireContext(), it.seasonList)
                 binding.listView.adapter = seasonAdapter
                 binding.listView.configure(
-                    adapter = seasonAdapter,
-                    onItemClick = seasonItemClick
+                    baseAdapter = seasonAdapter,
+                    itemClicked = seasonItemClick
                 )
                 viewModel.selectedSeriesLiveData.asFlow()
             }.flatMapLatest {

@@ -13,18 +13,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GridSearchBinding
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import textwatcher.QueryTextWatcher
+import listener.TextWatcherAdapter as QueryTextWatcher
 
 @AndroidEntryPoint
 class SeriesSearchFragment :
-    BaseSearchFragment<Series, GridSearchBinding>(R.layout.fragment_series_search) {
-    private val seriesVM: SeriesVM by activityViewModels()
+    Hilt_SeriesSearchFragment<GridSearchBinding>(R.layout.fragment_series_search) {
+    val seriesVM: SeriesVM by activityViewModels()
     private val stalkerSeriesVM: StalkerSeriesVM by activityViewModels()
 
-    private lateinit var seriesAdapter: SeriesAdapter
+    lateinit var seriesAdapter: SeriesAdapter
     private lateinit var profile: Profile
 
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         // The active profile is stored as JSON under the "portalUrl" key
         val profileJson = getPrefs(requireContext()).getString("portalUrl", "")
         // Throws if the stored value is empty or not valid Profile JSON; the empty default only
@@ -38,7 +38,7 @@ class SeriesSearchFragment :
                 // Each query of three or more characters launches its own collect; earlier
                 // searches are not cancelled here, so a slower earlier result can replace a newer
                 // one.
-                fragmentScope.launch {
+                lifecycleScope.launch {
                     stalkerSeriesVM
                         .searchSeries(profile, profile.accessUrl.toString(), query.toString())
                         .collect { updateSeries(it) }

@@ -49,17 +49,17 @@ public final class SeriesHistoryObserver implements Observer {
             // Any failure here (empty season list, empty episode list, unreadable profile) falls
             // back to a history with empty season and episode ids.
             try {
-                String portalUrl = SharedPrefExtensionKt.getPrefs(this_with.Y()).getString("portalUrl", "");
-                qh.a_2 json = SharedPrefExtensionKt.json;
+                String portalUrl = SharedPrefExtensionKt.getPrefs(this_with.requireContext()).getString("portalUrl", "");
+                kotlinx.serialization.json.Json json = SharedPrefExtensionKt.json;
                 xg.f_2.c(portalUrl);
                 // The profile is stored in preferences under the portal URL as serialized JSON;
                 // its uuid keys the history to the profile.
-                String uuid = String.valueOf(((Profile) json.b(l6.b_2.h0(json.b, xg.h_2.b(Profile.class)), portalUrl)).uuid);
+                String uuid = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, json.getSerializersModule(), json, portalUrl)).uuid);
 
                 String seriesId = series.seriesId;
                 String seasonId = seriesDetail.seasonList.get(0).id;
 
-                List<EpisodeItem> episodes = seriesDetail.seasonList.get(0).episodes;
+                List<EpisodeItem> episodes = seriesDetail.seasonList.get(0).episodeList;
 
                 // When the episode list is null this stays null, and String.valueOf turns it into
                 // the text "null" rather than failing.
@@ -72,10 +72,10 @@ public final class SeriesHistoryObserver implements Observer {
                 }
                 history2 = new SeriesHistory(uuid, seriesId, seasonId, String.valueOf(episodeIndex));
             } catch (Exception e) {
-                String portalUrl2 = SharedPrefExtensionKt.getPrefs(this_with.Y()).getString("portalUrl", "");
-                qh.i_2 json2 = SharedPrefExtensionKt.json;
+                String portalUrl2 = SharedPrefExtensionKt.getPrefs(this_with.requireContext()).getString("portalUrl", "");
+                kotlinx.serialization.json.Json json2 = SharedPrefExtensionKt.json;
                 xg.f_2.c(portalUrl2);
-                String uuid2 = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, json2.b, json2, portalUrl2)).uuid);
+                String uuid2 = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, json2.getSerializersModule(), json2, portalUrl2)).uuid);
                 String seriesId2 = series.seriesId;
                 history2 = new SeriesHistory(uuid2, seriesId2, "", "");
             }

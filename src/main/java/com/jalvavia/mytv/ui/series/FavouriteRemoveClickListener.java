@@ -10,13 +10,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.jalvavia.tvmanager.data.series.Series;
 
 /**
- * Adds the series to favourites and flips the button so the next tap removes it.
+ * Removes the series from favourites and flips the button so the next tap adds it again.
  */
-public final class FavouriteAddClickListener implements View.OnClickListener {
+public final class FavouriteRemoveClickListener implements View.OnClickListener {
     public final SeriesInfoFragment fragment;
     public final Series series;
 
-    public FavouriteAddClickListener(SeriesInfoFragment seriesInfoFragment, Series series) {
+    public FavouriteRemoveClickListener(SeriesInfoFragment seriesInfoFragment, Series series) {
         this.fragment = seriesInfoFragment;
         this.series = series;
     }
@@ -26,15 +26,14 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
         SeriesInfoFragment this_with = fragment;
         Series series = this.series;
 
-        this_with.getSeriesViewModel().insertFavSeries(series);
-        String str = series.name + " added to Favourite category...";
+        this_with.getSeriesViewModel().deleteFavSeries(series);
+        String str = series.name + " deleted to Favourite category...";
         // Duration 0 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(this_with.Z(), str, 0).show();
+        Snackbar.make(this_with.requireView(), str, 0).show();
         ViewDataBinding viewDataBinding = this_with.binding;
         xg.f_2.c(viewDataBinding);
-
-        ((SeriesDetailBinding) viewDataBinding).favoriteButton.setText("Delete Fav");
+        ((SeriesDetailBinding) viewDataBinding).favoriteButton.setText("Add Fav");
         // Signals that the favourites set changed so observers can refresh.
-        this_with.getSeriesViewModel().resultLiveData.j(Boolean.TRUE);
+        this_with.getSeriesViewModel().favouriteChanged.j(Boolean.TRUE);
     }
 }

@@ -1,4 +1,4 @@
-package com.jalvavia.mytv.ui.series.search;
+package com.jalvavia.mytv.ui.series.season;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,43 +19,42 @@ import viewmodels.ViewModelFactoryHelper;
 import components.ComponentHolder;
 
 /**
- * Hilt base for the series search fragment: wraps the context and inflater and injects members
- * once, on whichever onAttach overload runs first.
+ * Hilt base for the season fragment; same attach, context and injection rules as the search base.
  */
-public abstract class Hilt_SeriesSearchFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentHolder {
+public abstract class Hilt_SeasonFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-        // Rejects a second attach to a different activity, since the cached wrapper would still
-        // point at the old one.
+        // A retained fragment reattached to a new activity fails here, as the wrapper holds the
+        // first one.
         Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // The flag keeps injection to a single run even though both onAttach overloads attempt it.
+        // Shared flag so only the first onAttach overload injects.
         if (!this.injected) {
             this.injected = true;
-            ((SeriesSearchInjector) generatedComponent()).injectMembers();
+            ((SeasonInjector) generatedComponent()).injectSeasonMembers();
         }
     }
 
-    public Hilt_SeriesSearchFragment(int layoutId) {
+    public Hilt_SeasonFragment(int layoutId) {
         super(layoutId);
-
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Builds the wrapper only once, so later calls keep the first base context and readiness flag.
+     * Creates the wrapper once; readiness is captured at that moment and never refreshed.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentContextReady = ContextUtils.isParentContextReady(super.getContext());
         }
     }
@@ -64,8 +63,7 @@ public abstract class Hilt_SeriesSearchFragment<T extends ViewDataBinding> exten
 
     @Override
     public final Context getContext() {
-        // Before attach with no ready parent this returns null, so callers must handle a missing
-        // context.
+        // Returns null before attach unless the parent context was already ready.
         if (super.getContext() == null && !this.parentContextReady) {
             return null;
         }
@@ -76,14 +74,13 @@ public abstract class Hilt_SeriesSearchFragment<T extends ViewDataBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater so views inflated by this fragment see the Hilt-aware context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // Inflates through a wrapper so child views resolve Hilt bindings.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field lets threads skip the lock once the manager
-        // exists.
+        // Lazy, lock-guarded creation of a single manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -100,13 +97,12 @@ public abstract class Hilt_SeriesSearchFragment<T extends ViewDataBinding> exten
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SeriesSearchInjector) generatedComponent()).injectMembers();
+            ((SeasonInjector) generatedComponent()).injectSeasonMembers();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models come from the injection graph.
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

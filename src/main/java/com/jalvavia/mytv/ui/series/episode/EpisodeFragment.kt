@@ -43,7 +43,7 @@ class EpisodeFragment :
 
 
 
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         lifecycleScope.launch {
             // flatMapLatest cancels the previous inner flow whenever the selected series changes.
             seriesViewModel.selectedSeriesLiveData.asFlow().flatMapLatest {
@@ -68,8 +68,8 @@ class EpisodeFragment :
                 )
                 binding.listView.adapter = episodeAdapter
                 binding.listView.configure(
-                    adapter = episodeAdapter,
-                    onItemClick = onEpisodeClick,
+                    baseAdapter = episodeAdapter,
+                    itemClicked = onEpisodeClick,
                 )
                 // Re-subscribing to the selected series re-reads history after the episode list
                 // exists, so the selection below can be applied to this adapter.

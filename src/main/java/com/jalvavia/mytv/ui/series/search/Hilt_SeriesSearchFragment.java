@@ -1,4 +1,4 @@
-package com.jalvavia.mytv.ui.series.season;
+package com.jalvavia.mytv.ui.series.search;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,42 +19,43 @@ import viewmodels.ViewModelFactoryHelper;
 import components.ComponentHolder;
 
 /**
- * Hilt base for the season fragment; same attach, context and injection rules as the search base.
+ * Hilt base for the series search fragment: wraps the context and inflater and injects members
+ * once, on whichever onAttach overload runs first.
  */
-public abstract class Hilt_SeasonFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentHolder {
+public abstract class Hilt_SeriesSearchFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-        // A retained fragment reattached to a new activity fails here, as the wrapper holds the
-        // first one.
+        // Rejects a second attach to a different activity, since the cached wrapper would still
+        // point at the old one.
         Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // Shared flag so only the first onAttach overload injects.
+        // The flag keeps injection to a single run even though both onAttach overloads attempt it.
         if (!this.injected) {
             this.injected = true;
-            ((SeasonInjector) generatedComponent()).injectSeasonMembers();
+            ((SeriesSearchInjector) generatedComponent()).injectMembers();
         }
     }
 
-    public Hilt_SeasonFragment(int layoutId) {
+    public Hilt_SeriesSearchFragment(int layoutId) {
         super(layoutId);
+
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Creates the wrapper once; readiness is captured at that moment and never refreshed.
+     * Builds the wrapper only once, so later calls keep the first base context and readiness flag.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentContextReady = ContextUtils.isParentContextReady(super.getContext());
         }
     }
@@ -63,7 +64,8 @@ public abstract class Hilt_SeasonFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public final Context getContext() {
-        // Returns null before attach unless the parent context was already ready.
+        // Before attach with no ready parent this returns null, so callers must handle a missing
+        // context.
         if (super.getContext() == null && !this.parentContextReady) {
             return null;
         }
@@ -74,13 +76,14 @@ public abstract class Hilt_SeasonFragment<T extends ViewDataBinding> extends Bas
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflates through a wrapper so child views resolve Hilt bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // Clones the inflater so views inflated by this fragment see the Hilt-aware context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Lazy, lock-guarded creation of a single manager per fragment.
+        // Double-checked locking: the volatile field lets threads skip the lock once the manager
+        // exists.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -97,12 +100,13 @@ public abstract class Hilt_SeasonFragment<T extends ViewDataBinding> extends Bas
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SeasonInjector) generatedComponent()).injectSeasonMembers();
+            ((SeriesSearchInjector) generatedComponent()).injectMembers();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models come from the injection graph.
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

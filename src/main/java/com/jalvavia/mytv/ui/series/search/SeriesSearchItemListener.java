@@ -32,7 +32,7 @@ public final class SeriesSearchItemListener implements AdapterView.OnItemClickLi
         }
         // The position indexes the adapter directly; the item must be a Series or the cast fails.
         Series item = (Series) seriesAdapter.getItem(position);
-        ((SeriesVM) fragment.seriesViewModel.getValue()).selectedSeries.setValue(item);
+        fragment.getSeriesVM().getSelectedSeriesLiveData().setValue(item);
         // Navigation runs after the selection is stored, so the info screen reads the new value.
         FragmentExtKt.navigate(fragment, R.id.action_seriesSearchFragment_to_seriesInfoFragment, null, 14);
     }

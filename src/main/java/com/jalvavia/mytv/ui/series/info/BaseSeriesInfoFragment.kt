@@ -21,9 +21,9 @@ abstract class BaseSeriesInfoFragment :
      * Read-only access to the shared view model; each read returns the same activity-scoped
      * instance.
      */
-    val seriesViewModel: SeriesVM get() = seriesViewModelDelegate
+    fun getSeriesViewModel(): SeriesVM = seriesViewModelDelegate
     /**
      * Null until a caller assigns it, so any use must allow for no listener.
      */
-    var listener : SeriesDetail2? = null
+    lateinit var seriesDetail : SeriesDetail2
 }
