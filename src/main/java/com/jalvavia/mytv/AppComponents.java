@@ -309,7 +309,9 @@ public final class AppComponents {
             TvFragmentInjector, com.jalvavia.mytv.ui.tv.ClassicTvFragmentInjector,
             LoadingInjector, BaseLoadingInjector, SeriesFragmentInjector, LoginSettingFragmentInjector, WebFragmentComponent,
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
-            com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector {
+            com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
+            com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
+            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -363,6 +365,19 @@ public final class AppComponents {
         /** The loading (full and direct), series and EPG screens and the web login take nothing but their view models. */
         @Override
         public void inject() {
+        }
+
+        /** The series info, season and series search screens take nothing but their view models. */
+        @Override
+        public void onAction() {
+        }
+
+        @Override
+        public void injectSeasonMembers() {
+        }
+
+        @Override
+        public void injectMembers() {
         }
 
         @Override
