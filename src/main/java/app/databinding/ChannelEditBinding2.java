@@ -139,7 +139,7 @@ public class ChannelEditBinding2 extends ChannelControlsBinding {
 
         // Runs every time, even with no dirty bits, so the include flushes its own pending
         // changes.
-        this.channelItem.executePendingBindings();
+        executeBindingsOn(this.channelItem);
     }
 
     @Override

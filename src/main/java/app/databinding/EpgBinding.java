@@ -76,7 +76,7 @@ public class EpgBinding extends HeaderBinding {
             TextBindingAdapter.setText(this.titleText, null);
         }
         // The child always runs its own pending work, even when no local bit was dirty.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

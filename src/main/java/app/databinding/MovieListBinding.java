@@ -115,7 +115,7 @@ public class MovieListBinding extends MovieBaseBinding {
             this.header.setItem(category2);
         }
         // Runs without a mask check so header changes are applied.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

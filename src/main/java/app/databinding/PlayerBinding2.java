@@ -105,7 +105,7 @@ public class PlayerBinding2 extends PlayerBinding {
       mDirtyFlags = 0;
     }
     // Runs the include's bindings after clearing the flags, so its views update in the same pass.
-    controlsInclude.executePendingBindings();
+    executeBindingsOn(controlsInclude);
   }
   
   @Override
