@@ -7,6 +7,7 @@ import com.jalvavia.extension.FragmentExtKt;
 import com.jalvavia.mytv.ui.login.connection.BaseChoiceFragment;
 import com.jalvavia.mytv.ui.exit.PlayerExitDialog;
 import com.jalvavia.mytv.ui.series.SeriesFragment;
+import com.jalvavia.mytv.ui.series.player.BaseSeriesPlayerFragment;
 
 /**
  * One click listener for several screens: action selects the screen (owner) and what the click does.
@@ -42,6 +43,11 @@ public final class PlayerExitCancelListener implements View.OnClickListener {
             case 7: {
                 // The series screen's search button opens the series search.
                 FragmentExtKt.navigate$default((SeriesFragment) this.owner, R.id.action_seriesFragment_to_seriesSearchFragment, null, 14);
+                return;
+            }
+            case 8: {
+                // The series player's audio button opens the audio track list.
+                BaseSeriesPlayerFragment.Companion.showAudioTracks((BaseSeriesPlayerFragment) this.owner);
                 return;
             }
             default:

@@ -11,6 +11,8 @@ public final class EpisodeItem {
     public final String name;
     public String poster;
     public String playExtension;
+    /** The season the player's episode strip tags each episode with. */
+    public String seasonId;
 
     public EpisodeItem(String id, String name, String poster, String playExtension) {
         Intrinsics.checkNotNullParameter("id", id);

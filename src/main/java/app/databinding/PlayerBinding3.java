@@ -55,7 +55,7 @@ public class PlayerBinding3 extends PlayerViewBinding {
             this.mDirtyFlags = 0L;
         }
         // This layout has no bound fields of its own; a bind pass only forwards to the controller.
-        this.controls.executePendingBindings();
+        executeBindingsOn(this.controls);
     }
 
     @Override

@@ -10,4 +10,13 @@ public final class q_2 {
         this.mediaItem = mediaItem;
         this.t = mediaItem.localConfiguration;
     }
+
+    /** MediaItem.Builder: b = the uri, a() = build(). */
+    public static final class a_2 {
+        public android.net.Uri b;
+
+        public q_2 a() {
+            return new q_2(new MediaItem.Builder().setUri(b).build());
+        }
+    }
 }

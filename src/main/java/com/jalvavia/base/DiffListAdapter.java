@@ -325,6 +325,10 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         batching.e();
     }
 
+    public final T getItem(int position) {
+        return items.get(position);
+    }
+
     @Override
     public final int getItemCount() {
         return items.size();

@@ -311,7 +311,7 @@ public final class AppComponents {
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
-            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector {
+            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector, injection.SeriesPlayerFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -342,6 +342,11 @@ public final class AppComponents {
         @Override
         public void inject(TvFragment tvFragment) {
             tvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
+        }
+
+        @Override
+        public void injectSeriesPlayerFragment(com.jalvavia.mytv.ui.series.fullscreen.SeriesPlayerFragment fragment) {
+            fragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
 
         @Override

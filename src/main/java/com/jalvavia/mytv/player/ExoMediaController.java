@@ -171,6 +171,11 @@ public final class ExoMediaController implements ProgressDisplay, MediaControl, 
         this.scheduleHide(hideDelayMs);
     }
 
+    /** MEDIA_STOP: stops the player. */
+    public final void stop() {
+        host.stop();
+    }
+
     public final void hide() {
         // Cancels the timer first so a pending onTick cannot show the layout again.
         this.hideTimer.cancel();

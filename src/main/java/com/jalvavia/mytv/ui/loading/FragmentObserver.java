@@ -15,6 +15,9 @@ import com.jalvavia.stalker.api.model.profile.Js;
 import com.jalvavia.stalker.api.model.profile.ProfileJs;
 import com.jalvavia.tvmanager.data.Profile;
 
+import com.jalvavia.mytv.ui.series.player.BaseSeriesPlayerFragment;
+import com.jalvavia.tvmanager.data.series.Series;
+
 import java.util.List;
 
 import core.resource.Resource;
@@ -93,9 +96,13 @@ public final class FragmentObserver implements Observer {
                 int i4 = SeriesFragment.INITIAL_VALUE;
                 seriesFragment.getSeriesViewModel().setSeries(list);
                 return;
-            // The movie-player (1) and series-player (other) branches wait in
-            // parked/ (the full first-commit file) with their fragments.
+            // The movie-player branch (1) waits in parked/ (the full first-commit file) with its
+            // fragment. Any type other than 0, 1 or 2 is treated as the series player case.
             default:
+                BaseSeriesPlayerFragment baseSeriesPlayerFragment = (BaseSeriesPlayerFragment) this.fragment;
+                Series series = (Series) obj;
+                int i5 = BaseSeriesPlayerFragment.NO_INDEX;
+                baseSeriesPlayerFragment.getSeriesViewModel().setCurrentSeries(series);
                 return;
         }
     }

@@ -3,7 +3,10 @@ package com.jalvavia.mytv.ui.login
 import android.view.View
 import com.dream.fourk.R
 import com.jalvavia.extension.navigate
+import androidx.core.os.bundleOf
 import com.jalvavia.mytv.ui.login.connection.BaseChoiceFragment
+import com.jalvavia.mytv.ui.series.SeriesInfoFragment
+import com.jalvavia.mytv.ui.series.player.BaseSeriesPlayerFragment
 
 /**
  * Shared click handler whose behaviour is chosen by an integer action code. The target is cast to
@@ -28,7 +31,18 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 target.navigate(target.actionId)
             }
 
-            // The movie, series, settings and info-bar cases (3 and on) wait in parked/ (the full
+            4 -> {
+                (target as SeriesInfoFragment).navigate(
+                    R.id.action_seriesInfoFragment_to_seriesPlayerFragment,
+                    bundleOf("poster" to target.seriesId)
+                )
+            }
+
+            5 -> {
+                BaseSeriesPlayerFragment.showSubtitleTracks(target as BaseSeriesPlayerFragment)
+            }
+
+            // The movie, settings and info-bar cases (3, 6 and on) wait in parked/ (the full
             // first-commit file) with the screens they cast to.
             else -> {}
         }

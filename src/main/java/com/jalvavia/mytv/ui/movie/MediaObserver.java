@@ -6,7 +6,11 @@ import com.jalvavia.base.BaseDialogFragment;
 import com.jalvavia.mytv.ui.series.SeriesInfoFragment;
 import com.jalvavia.tvmanager.data.series.Series;
 
+import com.jalvavia.mytv.ui.series.player.BaseSeriesPlayerFragment;
+import com.jalvavia.mytv.ui.series.player.SeriesHistoryPlayerObserver;
+
 import core.resource.Resource;
+import series.SeriesDetail2;
 
 /**
  * Observer keyed by type. 0 is the movie stream resource, 1 is the series result and any other
@@ -27,12 +31,19 @@ public final class MediaObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         switch (this.type) {
-            // The movie stream (0) and the series player's detail (default) wait in parked/ (the full
+            // The movie stream (0) waits in parked/ (the full
             // first-commit file) with MoviePlayerFragment and BaseSeriesPlayerFragment.
             case 1:
                 SeriesInfoFragment.applySeriesResult((SeriesInfoFragment) this.fragment, (Series) this.argument, (Resource) obj);
                 return;
             default:
+                BaseSeriesPlayerFragment baseSeriesPlayerFragment = (BaseSeriesPlayerFragment) this.fragment;
+                String str = (String) this.argument;
+                SeriesDetail2 seriesDetail2 = (SeriesDetail2) obj;
+                int i2 = BaseSeriesPlayerFragment.NO_INDEX;
+                // A new history observer is registered on every detail emission, tied to the view
+                // lifecycle.
+                baseSeriesPlayerFragment.getSeriesViewModel().historyLiveData.observe(baseSeriesPlayerFragment.getViewLifecycleOwner(), new SeriesHistoryPlayerObserver(baseSeriesPlayerFragment, seriesDetail2, str));
                 return;
         }
     }

@@ -38,7 +38,7 @@ class SeriesInfoFragment : Hilt_SeriesInfoFragment() {
      * together with the fragment.
      */
     private val viewModelDelegate: StalkerSeriesVM by viewModels()
-    private var seriesId: String? = null
+    var seriesId: String? = null
 
     @SuppressLint("ResourceType")
     override fun onViewReady() {

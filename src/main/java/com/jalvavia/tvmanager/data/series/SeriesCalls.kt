@@ -8,3 +8,10 @@ fun Series(seriesId: String, profileId: String, title: String?, poster: String, 
     Series(seriesId, profileId, title, null, poster, null, null, null, null, null, rating, null, null, 61352)
 
 fun Series.copyWithCategoryId(categoryId: String): Series = Series.copyWithCategoryId(this, categoryId)
+
+/**
+ * The SeriesWatchHistory entity's named-argument build (duration is its totalTime). profileId is a
+ * CharSequence so that the call below picks the constructor.
+ */
+fun SeriesWatchHistory(uuid: Long?, profileId: CharSequence, seriesId: String?, seasonId: String?, episodeId: String?, position: Long?, duration: Long?): SeriesWatchHistory =
+    SeriesWatchHistory(uuid, profileId.toString(), seriesId, seasonId, episodeId, position, duration)

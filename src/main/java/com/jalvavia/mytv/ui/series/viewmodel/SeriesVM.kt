@@ -24,7 +24,7 @@ import series.SeriesDetail2
 import series.XstreamSeriesComparator
 
 class SeriesVM(
-    private val stalkerRepository: StalkerSeriesRepository,
+    @JvmField val stalkerRepository: StalkerSeriesRepository,
     private val xstreamRepository: XstreamRepository,
     val seriesRepository: SeriesRepository,
     private val seriesHistoryRepository: SeriesHistoryRepository,
@@ -61,6 +61,9 @@ class SeriesVM(
      * Starts true so the screen shows loading before the first result arrives.
      */
     val loadingLiveData = y_2(true)
+
+    /** The series the player plays (the player sets it from selectedSeriesLiveData). */
+    var currentSeries: Series? = null
 
     fun insertSeriesHistory(seriesHistory: SeriesHistory) {
         // Database writes run on the IO dispatcher to keep them off the main thread.

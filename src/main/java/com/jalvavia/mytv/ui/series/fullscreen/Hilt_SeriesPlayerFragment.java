@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvavia.mytv.ui.series.player.BaseSeriesPlayerFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import injection.SeriesPlayerFragmentInjector;
 import sf.b_2;
@@ -20,11 +20,11 @@ import sf.b_2;
  * once.
  */
 public abstract class Hilt_SeriesPlayerFragment extends BaseSeriesPlayerFragment implements b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextWrapperReady;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
     public final Object b() {
@@ -33,31 +33,31 @@ public abstract class Hilt_SeriesPlayerFragment extends BaseSeriesPlayerFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
 
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment so view-level injection can
         // find it.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
 
     @Override
-    public final void A(Activity activity) {
-        this.V = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity would keep a stale wrapper, so
         // the check fails unless the wrapper is absent or wraps the same activity.
-        boolean sameActivity = contextWrapper == null || f_2.c(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         f8.a_2.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag stops this path and C from injecting twice.
@@ -69,23 +69,23 @@ public abstract class Hilt_SeriesPlayerFragment extends BaseSeriesPlayerFragment
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the base context is usable, letting m return the wrapper afterwards.
-            contextWrapperReady = nf.a_2.a(super.m());
+            contextWrapperReady = nf.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final m0_2.b_2 c() {
-        return pf.a_2.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pf.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Before attach there is no context, so null is returned instead of building a wrapper
         // around nothing.
-        if (super.m() == null && !contextWrapperReady) {
+        if (super.getContext() == null && !contextWrapperReady) {
             return null;
         }
         ensureContextWrapper();
@@ -93,8 +93,8 @@ public abstract class Hilt_SeriesPlayerFragment extends BaseSeriesPlayerFragment
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,10 +1,10 @@
 package app.episodes;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import adapters.FocusChangeListener;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,20 +37,18 @@ public final class HorizontalEpisodeAdapter extends DiffListAdapter {
         // The click listener is replaced on every bind because the captured position changes when
         // a holder is reused.
         super.onBindViewHolder(bindingHolder, position);
-        bindingHolder.binding.d.setOnClickListener(new ItemClickListener(this, position));
+        bindingHolder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated without a parent, and the field keeps only the most recently created binding,
         // not one per holder.
-        this.binding = (BaseShapeImageBinding) ViewDataBinding.h(from, R.layout.item_horizontal_episode, null);
+        this.binding = (BaseShapeImageBinding) DataBindingUtil.inflate(from, R.layout.item_horizontal_episode, null, false);
         // Rebuild the poster's shape from a modified copy of its current one.
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(this.binding.poster.getShapeAppearanceModel());
-        builder.c();
-        this.binding.poster.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+        this.binding.poster.setShapeAppearanceModel(builder.build());
         return new EpisodeViewHolder(this.binding);
     }
 
@@ -58,7 +56,7 @@ public final class HorizontalEpisodeAdapter extends DiffListAdapter {
     public final boolean isSameContent(Object oldItem, Object newItem) {
         EpisodeItem episodeItem = (EpisodeItem) oldItem;
         EpisodeItem episodeItem2 = (EpisodeItem) newItem;
-        return Intrinsics.a(episodeItem.id, episodeItem2.id);
+        return Intrinsics.areEqual(episodeItem.id, episodeItem2.id);
     }
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
@@ -66,19 +64,19 @@ public final class HorizontalEpisodeAdapter extends DiffListAdapter {
         public final BaseShapeImageBinding binding;
 
         public EpisodeViewHolder(BaseShapeImageBinding baseShapeImageBinding) {
-            super(baseShapeImageBinding.d);
+            super(baseShapeImageBinding.getRoot());
             this.binding = baseShapeImageBinding;
         }
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void g(RecyclerView.ViewHolder viewHolder, Object item) {
         EpisodeViewHolder bindingHolder = (EpisodeViewHolder) viewHolder;
         EpisodeItem episodeItem = (EpisodeItem) item;
         bindingHolder.binding.setItem(episodeItem);
-        bindingHolder.binding.f();
+        bindingHolder.binding.executePendingBindings();
         // A new focus listener is attached on every bind, replacing the previous one for this
         // holder.
-        bindingHolder.binding.d.setOnFocusChangeListener(new FocusChangeListener(2, bindingHolder));
+        bindingHolder.binding.getRoot().setOnFocusChangeListener(new FocusChangeListener(2, bindingHolder));
     }
 }

@@ -44,7 +44,7 @@ public final class SeriesHistoryPlayerObserver implements Observer {
         this_with.history = history;
 
         // history.seasonIndex must be a valid index into seasonList or this throws.
-        List<EpisodeItem> episodeList = detailHolder.seasonList.get(history.seasonIndex).episodes;
+        List<EpisodeItem> episodeList = detailHolder.seasonList.get(history.seasonIndex).episodeList;
 
         int size = episodeList!=null?episodeList.size():0;
         for (int i = 0; i < size; i++) {
@@ -61,11 +61,11 @@ public final class SeriesHistoryPlayerObserver implements Observer {
 
         }
         HorizontalEpisodeAdapter horizontalEpisodeAdapter = new HorizontalEpisodeAdapter();
-        horizontalEpisodeAdapter.itemClickListener = new BaseSeriesPlayerFragment$onViewCreatedExtra$3$1$1$2(this_with, history);
+        horizontalEpisodeAdapter.itemClickListener = new EpisodeSelectListener(this_with, history);
         this_with.horizontalEpisodeAdapter = horizontalEpisodeAdapter;
         ViewDataBinding viewDataBinding = this_with.binding;
         xg.f_2.c(viewDataBinding);
-        RecyclerView episodeRecyclerView = ((PlayerViewBinding) viewDataBinding).controls.episodeRecyclerView;
+        RecyclerView episodeRecyclerView = ((PlayerViewBinding) viewDataBinding).controls.episodeList;
         HorizontalEpisodeAdapter episodeAdapter = this_with.horizontalEpisodeAdapter;
         if (episodeAdapter == null) {
             xg.f_2.l("horizontalEpisodeAdapter");
@@ -81,18 +81,18 @@ public final class SeriesHistoryPlayerObserver implements Observer {
         xg.f_2.c(episodeList);
         diffListAdapter.submitList(episodeList);
         SeriesVM seriesViewModel = this_with.getSeriesViewModel();
-        String portalUrl = SharedPrefExtensionKt.getPrefs(this_with.Y()).getString("portalUrl", "");
-        qh.i_2 json = SharedPrefExtensionKt.json;
+        String portalUrl = SharedPrefExtensionKt.getPrefs(this_with.requireContext()).getString("portalUrl", "");
+        kotlinx.serialization.json.Json json = SharedPrefExtensionKt.json;
         xg.f_2.c(portalUrl);
-        String accessUrl = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, json.b, json, portalUrl)).accessUrl);
+        String accessUrl = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, json.getSerializersModule(), json, portalUrl)).accessUrl);
         String cmd = detailHolder.seasonList.get(history.seasonIndex).cmd;
         // episodeId must be a decimal integer string; anything else throws NumberFormatException.
         int parseInt = Integer.parseInt(history.episodeId);
         // The link is observed with the fragment's lifecycle owner, so updates stop once the
         // fragment's lifecycle ends.
-        h_2.b(seriesViewModel.stalkerRepository.getEpisodeLink(parseInt, accessUrl, cmd)).d(this_with.s(), new SwitchingObserver(0, this_with));
+        h_2.b(seriesViewModel.stalkerRepository.getSeriesLink(parseInt, accessUrl, cmd)).d(this_with.getViewLifecycleOwner(), new SwitchingObserver(0, this_with));
         ViewDataBinding viewDataBinding2 = this_with.binding;
         xg.f_2.c(viewDataBinding2);
-        ((PlayerViewBinding) viewDataBinding2).controls.exitButton.setOnClickListener(new SwitchingClickListener(10, this_with));
+        ((PlayerViewBinding) viewDataBinding2).controls.audioButton.setOnClickListener(new SwitchingClickListener(10, this_with));
     }
 }

@@ -16,8 +16,8 @@ public final class SeriesPlayerFragment extends Hilt_SeriesPlayerFragment {
 
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view, so holding them would keep stale references.
         clearCache();
     }

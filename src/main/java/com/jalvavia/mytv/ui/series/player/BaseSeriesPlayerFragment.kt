@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.Logger
 import player.ExoPlayerController
-import series.SeriesDetail
+import series.SeriesDetail2 as SeriesDetail
 import tracks.TrackAdapter
 
 abstract class BaseSeriesPlayerFragment :
@@ -62,7 +62,7 @@ abstract class BaseSeriesPlayerFragment :
 
         fun showAudioTracks(fragment: BaseSeriesPlayerFragment) {
             fragment.audioDialog = PlayerDialogFactory.createPlayerPopupDialog(fragment)
-            fragment.audioDialog.binding.title.text = "Audios"
+            fragment.audioDialog.binding.headerText.text = "Audios"
 
             val onItemClick = { position: Int ->
                 val selectedTrack = (fragment.audioAdapter.getItem(position) as e0_2.a_2).t.v[0].u
@@ -77,10 +77,10 @@ abstract class BaseSeriesPlayerFragment :
             }
 
             fragment.audioAdapter = TrackAdapter(fragment.requireContext(), fragment.audioTracks)
-            fragment.audioDialog.binding.listView.adapter = fragment.audioAdapter
-            fragment.audioDialog.binding.listView.configure(
+            fragment.audioDialog.binding.trackList.adapter = fragment.audioAdapter
+            fragment.audioDialog.binding.trackList.configure(
                 fragment.audioAdapter,
-                onItemClick = onItemClick
+                itemClicked = onItemClick
             )
 
             fragment.audioDialog.dialog.show()
@@ -89,7 +89,7 @@ abstract class BaseSeriesPlayerFragment :
 
         fun showSubtitleTracks(fragment: BaseSeriesPlayerFragment) {
             fragment.subtitleDialog = PlayerDialogFactory.createPlayerPopupDialog(fragment)
-            fragment.subtitleDialog.binding.title.text = "Subtitles"
+            fragment.subtitleDialog.binding.headerText.text = "Subtitles"
 
             val onItemClick = { position: Int ->
                 fragment.smartExoPlayer.player!!.Q(
@@ -110,10 +110,10 @@ abstract class BaseSeriesPlayerFragment :
             }
 
             fragment.subtitleAdapter = TrackAdapter(fragment.requireContext(), fragment.subtitleTracks)
-            fragment.subtitleDialog.binding.listView.adapter = fragment.subtitleAdapter
-            fragment.subtitleDialog.binding.listView.configure(
+            fragment.subtitleDialog.binding.trackList.adapter = fragment.subtitleAdapter
+            fragment.subtitleDialog.binding.trackList.configure(
                 fragment.subtitleAdapter,
-                onItemClick = onItemClick
+                itemClicked = onItemClick
             )
 
             fragment.subtitleDialog.dialog.show()
@@ -125,7 +125,7 @@ abstract class BaseSeriesPlayerFragment :
             val mediaDetail = fragment.seriesViewModel.resultLiveData.value as SeriesDetail?
             mediaDetail?.let {
                 val seriesDetail = it.seasonList[fragment.history.seasonIndex]
-                val currentEpisode = seriesDetail.episodes?.get(fragment.history.episodeIndex) ?: return
+                val currentEpisode = seriesDetail.episodeList?.get(fragment.history.episodeIndex) ?: return
                 var playExtension = currentEpisode.playExtension ?: "mkv"
                 fragment.subtitleTracks.clear()
                 fragment.audioTracks.clear()
@@ -164,8 +164,8 @@ abstract class BaseSeriesPlayerFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewReady() {
-        val playerCallback = object : ExoPlayerController.PlayerCallback {
-            override fun onTracksChanged(tracks: e0_2) {
+        val playerCallback = object : ExoPlayerController.Callback {
+            override fun onTracks(tracks: e0_2) {
                 subtitleTracks.clear()
                 audioTracks.clear()
                 tracks.s.apply {
@@ -191,7 +191,7 @@ abstract class BaseSeriesPlayerFragment :
             }
 
             @SuppressLint("SwitchIntDef")
-            override fun onPlaybackStateChanged(playbackState: Int){
+            override fun onState(playbackState: Int){
                 when (playbackState){
                     2 ->{
                         // Show loading view when buffering
