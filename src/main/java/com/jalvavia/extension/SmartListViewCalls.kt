@@ -33,3 +33,7 @@ fun SmartListView.configureForFragment(
 
 /** [SmartListView.saveLastPosition] as the settings screens call it. */
 fun SmartListView.getSaveLastPosition(): Int = saveLastPosition
+
+/** The select-favourite-category screen's setter names for the list's Kotlin properties. */
+fun SmartListView.setItemClicked(onClick: (Int) -> Unit) { itemClicked = onClick }
+fun SmartListView.setBaseAdapter(adapter: DataBindingAdapter<*, *>) { baseAdapter = adapter }

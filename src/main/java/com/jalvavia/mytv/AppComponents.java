@@ -311,7 +311,8 @@ public final class AppComponents {
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
-            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector {
+            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector,
+            com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -388,6 +389,15 @@ public final class AppComponents {
         @Override
         public void inject(com.jalvavia.mytv.ui.menu.MainMenuFragment fragment) {
             fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        /** The add-category and favourite-category screens take nothing but their view models. */
+        @Override
+        public void inject(com.jalvavia.mytv.ui.tv.category.AddCategoryFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragment fragment) {
         }
     }
 

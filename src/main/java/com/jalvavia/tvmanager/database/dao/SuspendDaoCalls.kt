@@ -35,6 +35,8 @@ suspend fun <T> BaseDao<T>.deleteAll(list: List<T>): Unit = room { deleteAll(lis
 // Category: "SELECT * FROM category WHERE profileId=? AND type=? [AND hide=?]"
 suspend fun CategoryDao.getCategories(profileId: String, type: CategoryType): List<Category2> =
     room { getCategories(profileId, type, it) }
+/** A profile's TV categories (what a channel can be made a favourite in). */
+suspend fun CategoryDao.getCategories(profileId: String): List<Category2> = getCategories(profileId, CategoryType.TV)
 suspend fun CategoryDao.getCategoriesByType(profileId: String, type: CategoryType, locked: Boolean): List<Category2> =
     room { getCategoriesByType(profileId, type, locked, it) }
 suspend fun CategoryDao.setVisibility(hide: Boolean, profileId: String, type: CategoryType, ids: List<String>): Unit =

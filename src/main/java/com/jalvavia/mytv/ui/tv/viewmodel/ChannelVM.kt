@@ -44,6 +44,8 @@ class ChannelVM(
 
     val mutableState = y_2<Boolean>()
     val liveState: y_2<Boolean> = mutableState
+    /** Set by the add-category screen once its category is stored. */
+    val categoryChanged = y_2<Boolean>()
     val mediaItemType: TvUseCase.MediaItemType = TvUseCase.MediaItemType.PROGRESSIVE
     val pageLimit = 50
 

@@ -10,6 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import com.dream.fourk.R
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
+import com.jalvavia.extension.setBaseAdapter
+import com.jalvavia.extension.setItemClicked
+import com.jalvavia.tvmanager.database.dao.getCategories
 import com.jalvavia.mytv.ui.tv.ext.ChannelActionType
 import com.jalvavia.mytv.ui.tv.ext.ChannelSnackbar
 import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM
@@ -29,7 +32,7 @@ class SelectFavCategoryFragment :
     private lateinit var selectedChannel: Channel
 
     @SuppressLint("ResourceType")
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         // The "channel" argument is required; without it this throws before any list loads, and
         // the click handler relies on it later.
         selectedChannel = arguments?.getParcelable("channel")!!

@@ -10,7 +10,8 @@ import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import data.Category
-import databinding.FragmentAddCategoryBinding
+import app.databinding.InputBinding as FragmentAddCategoryBinding
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -36,7 +37,7 @@ class AddCategoryFragment : Hilt_AddCategoryFragment(R.layout.fragment_add_categ
             // Refreshing the channel list and dismissing waits one second instead of waiting for
             // addCategory to finish, so the new category may not show yet if the insert takes
             // longer.
-            fragment.uiScope.launch {
+            fragment.lifecycleScope.launch {
                 delay(1000)
                 fragment.channelViewModel.categoryChanged.value = true
                 fragment.dismiss()
@@ -50,7 +51,7 @@ class AddCategoryFragment : Hilt_AddCategoryFragment(R.layout.fragment_add_categ
     private val channelViewModel by activityViewModels<ChannelVM>()
     private val categoryViewModel by viewModels<CategoryVM>()
 
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         (binding!! as FragmentAddCategoryBinding).addButton.setOnClickListener { createCategory(this) }
     }
 
