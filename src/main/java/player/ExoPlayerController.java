@@ -56,6 +56,24 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
         void onState(int i);
     }
 
+    /** [Callback] under the EPG player's names. */
+    public interface PlayerCallback extends Callback {
+
+        void onControlsStateChanged(int state);
+
+        void onTracksInfoChanged(e0_2 tracks);
+
+        @Override
+        default void onTracks(e0_2 tracks) {
+            onTracksInfoChanged(tracks);
+        }
+
+        @Override
+        default void onState(int i) {
+            onControlsStateChanged(i);
+        }
+    }
+
     /**
      * loadControl is not stored; hlsFactory is stored without a check.
      */

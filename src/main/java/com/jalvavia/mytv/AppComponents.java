@@ -312,7 +312,8 @@ public final class AppComponents {
             com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
             com.jalvavia.mytv.ui.series.search.SeriesSearchInjector,
-            com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector {
+            com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector,
+            com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -398,6 +399,11 @@ public final class AppComponents {
 
         @Override
         public void inject(com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragment fragment) {
+            fragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
     }
 

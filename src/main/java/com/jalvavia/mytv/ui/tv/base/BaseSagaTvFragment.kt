@@ -104,6 +104,8 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
         setupCategoryAdapter(emptyList())
         setupChannelAdapter(emptyList())
         lifecycleScope.launch { firstSetup() }
+        // The add-category screen sets categoryChanged once its category is stored: the list is read again.
+        channelVM.categoryChanged.observe(viewLifecycleOwner) { if (it == true) lifecycleScope.launch { observeCategories() } }
         downloadEpg()
     }
 

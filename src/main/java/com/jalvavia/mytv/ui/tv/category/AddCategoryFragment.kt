@@ -19,7 +19,7 @@ import kotlinx.serialization.decodeFromString
 class AddCategoryFragment : Hilt_AddCategoryFragment(R.layout.fragment_add_category) {
 
     companion object {
-      private inline fun createCategory(fragment: AddCategoryFragment) {
+      private fun createCategory(fragment: AddCategoryFragment) {
             // The typed address input text becomes the category title, so an empty field still
             // creates a category.
             val nameText = ((fragment.binding!! as FragmentAddCategoryBinding).addressInput.text.toString())

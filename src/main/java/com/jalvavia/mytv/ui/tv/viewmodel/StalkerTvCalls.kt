@@ -17,3 +17,11 @@ fun Channel.copy(
     uuid, id, streamId, profileId, categorizedTitle, number, name, alias, link, logo, censored, isChannelLocked,
     epgLink, original, dvr, isHide, dateCreated
 )
+
+/** The EPG player's name for [StalkerTvVM.buildMediaItem]: the item (as the player takes it) and its type. */
+fun StalkerTvVM.createMediaItem(url: String?, type: TvUseCase.MediaItemType): Pair<com.google.android.exoplayer2.q_2, TvUseCase.MediaItemType> =
+    buildMediaItem(url, type).let { com.google.android.exoplayer2.q_2(it.mediaItem) to it.type }
+
+/** The EPG player's name for the archive link of a programme (the portal's tv_archive/create_link). */
+suspend fun com.jalvavia.stalker.repository.StalkerTvRepository.getLink(portalUrl: String, cmd: String): String =
+    getTimeShiftLink(portalUrl, cmd)

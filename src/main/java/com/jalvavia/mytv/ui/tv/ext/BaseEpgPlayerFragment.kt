@@ -16,6 +16,8 @@ import com.jalvavia.extension.show
 import com.jalvavia.mytv.player.ExoMediaController
 import com.jalvavia.mytv.ui.exit.PlayerExitDialog
 import com.jalvavia.mytv.ui.tv.viewmodel.StalkerTvVM
+import com.jalvavia.mytv.ui.tv.viewmodel.createMediaItem
+import com.jalvavia.mytv.ui.tv.viewmodel.getLink
 import com.jalvavia.player.PlayerLifecycleHandler
 import com.jalvavia.tvmanager.data.Profile
 import ij.a_2
@@ -25,7 +27,7 @@ import kotlinx.serialization.decodeFromString
 import player.ExoPlayerController
 
 abstract class BaseEpgPlayerFragment :
-    BaseDialogFragment<PlayerBinding>(layoutId = R.layout.fragment_epg_player) {
+    BaseDialogFragment<PlayerBinding>(R.layout.fragment_epg_player) {
 
     private lateinit var playerLifeCycleHandler: PlayerLifecycleHandler
     private val stalkerViewModel: StalkerTvVM by activityViewModels()
@@ -84,7 +86,7 @@ abstract class BaseEpgPlayerFragment :
 
         if (cmd != null && cmd.startsWith("http")) {
 
-            scope.launch {
+            lifecycleScope.launch {
                 // Waits 2000 ms before building the item, so playback of a direct URL starts at
                 // least two seconds after the view is created.
                 delay(2000)
@@ -94,7 +96,7 @@ abstract class BaseEpgPlayerFragment :
 
 
                 if (a_2.e() > 0) {
-                    a_2.b("${media.first.v}", null)
+                    a_2.b("${media.first.mediaItem}", null)
                 }
 
 
@@ -102,7 +104,7 @@ abstract class BaseEpgPlayerFragment :
             }
 
         } else {
-            scope.launch {
+            lifecycleScope.launch {
                 val vm = stalkerViewModel
                 // The portal comes from the "portalUrl" preference, decoded as a Profile; a
                 // missing preference decodes an empty string, and the cmd is passed as "null" when
