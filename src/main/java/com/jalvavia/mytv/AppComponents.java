@@ -474,6 +474,13 @@ public final class AppComponents {
                         singletonC.stalkerTvRepository.get(), singletonC.stalkerMovieRepository.get(),
                         singletonC.stalkerSeriesRepository.get(), new ProfileRepository(db.getProfileDao()));
             });
+            map.put("com.jalvavia.mytv.ui.loading.viewmodel.XstreamLoadingViewModel", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new com.jalvavia.mytv.ui.loading.viewmodel.XstreamLoadingViewModel(singletonC.application, new XstreamRepository(singletonC.api(XstreamApi.class, null)),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()),
+                        new CategoryRepository(db.getCategoryDao()), new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()),
+                        new ProfileRepository(db.getProfileDao()));
+            });
             return map;
         }
     }

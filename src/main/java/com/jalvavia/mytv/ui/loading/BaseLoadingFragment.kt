@@ -13,7 +13,7 @@ import com.jalvavia.extension.json
 import com.jalvavia.extension.navigate
 import com.jalvavia.mytv.config.tvActionFor
 import com.jalvavia.mytv.ui.loading.viewmodel.LoadingContract
-import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel
+import com.jalvavia.mytv.ui.loading.viewmodel.BaseLoadingViewModel
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.copy
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ abstract class BaseLoadingFragment :
         companion object{
             const val initialValue = 0
         }
-    abstract val viewModel: LoadingViewModel
+    abstract val viewModel: BaseLoadingViewModel<*, *, *, *, *, *>
 
     /**
      * Called with the loginData of a LoginSuccess state. Its type is left to the subclass to cast.

@@ -54,6 +54,19 @@ public final class Movie implements Parcelable {
         this.addedTime = addedTime;
     }
 
+    /**
+     * Kotlin's defaults constructor (its String parameters without categoryId, then the mask; uuid, categoryId and
+     * addedTime default): a set bit i of the mask (i = the field's place, uuid 0 .. addedTime 15) gives that field its
+     * default, null.
+     */
+    public Movie(String id, String profileId, String name, String description, String poster, String tmdbId, String director, String actors, String year, String age, String ratingImdb, String genreStr, String link, int mask) {
+        this(null, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : profileId, null, (mask & 16) != 0 ? null : name,
+                (mask & 32) != 0 ? null : description, (mask & 64) != 0 ? null : poster, (mask & 128) != 0 ? null : tmdbId,
+                (mask & 256) != 0 ? null : director, (mask & 512) != 0 ? null : actors, (mask & 1024) != 0 ? null : year,
+                (mask & 2048) != 0 ? null : age, (mask & 4096) != 0 ? null : ratingImdb, (mask & 8192) != 0 ? null : genreStr,
+                (mask & 16384) != 0 ? null : link, null);
+    }
+
     /** A copy of the movie under another category (favourites "-5", history "-4"). */
     public static Movie withCategory(Movie movie, String categoryId) {
         return new Movie(movie.uuid, movie.id, movie.profileId, categoryId, movie.name, movie.description, movie.poster, movie.tmdbId, movie.director, movie.actors, movie.year, movie.age, movie.ratingImdb, movie.genreStr, movie.link, movie.addedTime);

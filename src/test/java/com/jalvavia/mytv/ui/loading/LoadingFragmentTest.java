@@ -37,6 +37,7 @@ import app.dynamite.b_2;
 import kotlinx.serialization.json.Json;
 
 import standin.StalkerPortalServer;
+import standin.XtreamServer;
 
 /** The loading screen: it logs in to the active portal, downloads the catalogue into the database and opens TV. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,27 @@ public class LoadingFragmentTest {
                 b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(classic))).apply();
         portal.addMac(app.getSingletonC().stalkerMac);
         assertTrue(start(R.id.classicTvFragment, 1));
+    }
+
+    /** An Xtream profile loads from its server: the account, live, VOD and series categories, the live streams, then TV. */
+    @Test
+    public void anXtreamProfileLoadsItsServerAndOpensTv() throws Exception {
+        XtreamServer xtream = new XtreamServer();
+        try {
+            String base = xtream.start(0);
+            SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":2,\"name\":\"Xtream\",\"url\":\"" + base
+                    + "\",\"accessUrl\":\"" + base + "\",\"username\":\"user\",\"password\":\"pass\",\"type\":\"XSTREAM\",\"enable\":true}").apply();
+            assertTrue(start(R.id.tvFragment, 1));
+            assertEquals(List.of("All", "Favourites", "History", "News", "Sports", "Kids", "Adult"),
+                    column("SELECT name FROM Category WHERE profileId = ? AND type = 'TV' ORDER BY number", "2"));
+            assertTrue(column("SELECT name FROM Category WHERE profileId = ? AND type = 'MOVIE'", "2").size() > 3);
+            assertTrue(column("SELECT name FROM Category WHERE profileId = ? AND type = 'SERIES'", "2").size() > 3);
+            assertTrue(column("SELECT link FROM channels WHERE profileId = ?", "2").contains(base + "/live/user/pass/1.ts"));
+            assertTrue(column("SELECT name FROM channels WHERE profileId = ?", "2").contains("Stand-in News 24"));
+            assertTrue(SharedPrefExtensionKt.prefsOf(app).getString("xstreamAuth", "").contains("\"username\":\"user\""));
+        } finally {
+            xtream.stop();
+        }
     }
 
     @Test

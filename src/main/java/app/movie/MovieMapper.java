@@ -42,7 +42,7 @@ public final class MovieMapper {
             // hash still gets computed.
             String urlText = String.valueOf(url);
             ServerInfo serverInfo2 = auth.serverInfo;
-            Integer port = serverInfo2 != null ? serverInfo2.port : null;
+            String port = serverInfo2 != null ? serverInfo2.port : null;
             String portText = String.valueOf(port);
             UserInfo userInfo = auth.userInfo;
             String username = userInfo != null ? userInfo.username : null;
