@@ -20,16 +20,18 @@ public final class e0_2 {
         return new Group(trackGroupArray.get(index));
     }
 
-    /** TrackGroup, final in the library: v = its formats. */
+    /** TrackGroup, final in the library: u = its type, v = its formats. */
     public static final class Group {
         public final TrackGroup trackGroup;
-        public final Format[] v;
+        public final int u;
+        public final com.google.android.exoplayer2.n_2[] v;
 
         public Group(TrackGroup trackGroup) {
             this.trackGroup = trackGroup;
-            this.v = new Format[trackGroup.length];
+            this.u = trackGroup.type;
+            this.v = new com.google.android.exoplayer2.n_2[trackGroup.length];
             for (int i = 0; i < v.length; i++) {
-                v[i] = trackGroup.getFormat(i);
+                v[i] = new com.google.android.exoplayer2.n_2(trackGroup.getFormat(i));
             }
         }
     }

@@ -56,6 +56,10 @@ public final class Logger {
         return Timber.treeCount();
     }
 
+    public static int getLevel() {
+        return Timber.treeCount();
+    }
+
     public static int debugLevel() {
         return Timber.treeCount();
     }

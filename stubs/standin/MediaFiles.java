@@ -22,6 +22,8 @@ final class MediaFiles {
     static final int VOD_SEGMENTS = 3;
     static final int LIVE_WINDOW = 3;
     static final int WAV_SECONDS = 5;
+    /** A movie or episode file (any extension but ts): long enough to seek in (8 kHz, 8-bit mono: 4.8 MB). */
+    static final int VOD_WAV_SECONDS = 600;
 
     private static final Pattern STREAM = Pattern.compile("([0-9]+)\\.([A-Za-z0-9]+)");
     private static final Pattern SEGMENT = Pattern.compile("([0-9]+)/([0-9]+)\\.aac");
@@ -49,7 +51,8 @@ final class MediaFiles {
         if (stream.group(2).equalsIgnoreCase("m3u8")) {
             StandInHttp.text(request, 200, "application/vnd.apple.mpegurl", playlist(id, suffix, live));
         } else {
-            StandInHttp.send(request.exchange, 200, "audio/wav", wav(WAV_SECONDS));
+            boolean vod = !live && !stream.group(2).equalsIgnoreCase("ts");
+            StandInHttp.send(request.exchange, 200, "audio/wav", wav(vod ? VOD_WAV_SECONDS : WAV_SECONDS));
         }
     }
 

@@ -8,4 +8,39 @@ public class l_2 extends TrackSelectionParameters {
     public l_2(TrackSelectionParameters parameters) {
         super(parameters.buildUpon());
     }
+
+    /** buildUpon(). */
+    public a_2 a() {
+        return new a_2(this);
+    }
+
+    /** TrackSelectionParameters.Builder. */
+    public static class a_2 extends TrackSelectionParameters.Builder {
+        public a_2(TrackSelectionParameters parameters) {
+            super(parameters);
+        }
+
+        /** setPreferredAudioLanguage. */
+        public a_2 d(String language) {
+            setPreferredAudioLanguage(language);
+            return this;
+        }
+
+        /** setPreferredTextLanguage. */
+        public a_2 f(String language) {
+            setPreferredTextLanguage(language);
+            return this;
+        }
+
+        /** setSelectUndeterminedTextLanguage. */
+        public a_2 h(boolean select) {
+            setSelectUndeterminedTextLanguage(select);
+            return this;
+        }
+
+        /** build(). */
+        public l_2 a() {
+            return new l_2(build());
+        }
+    }
 }

@@ -44,6 +44,11 @@ public final class PlayerExitCancelListener implements View.OnClickListener {
                 FragmentExtKt.navigate$default((SeriesFragment) this.owner, R.id.action_seriesFragment_to_seriesSearchFragment, null, 14);
                 return;
             }
+            case 6: {
+                // The movie player's "Subtitles" button: the subtitle tracks' popup.
+                com.jalvavia.mytv.ui.movie.player.BaseMoviePlayerFragment.Companion.initSubtitles((com.jalvavia.mytv.ui.movie.player.BaseMoviePlayerFragment) this.owner);
+                return;
+            }
             default:
                 return;
         }

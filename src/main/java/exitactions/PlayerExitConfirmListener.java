@@ -36,6 +36,11 @@ public final class PlayerExitConfirmListener implements View.OnClickListener {
                 new EpisodeFragment().show(((SeriesInfoFragment) this.owner).getChildFragmentManager(), "episodes");
                 return;
             }
+            case 8: {
+                // The movie player's "Audios" button: the audio tracks' popup.
+                com.jalvavia.mytv.ui.movie.player.BaseMoviePlayerFragment.Companion.initAudios((com.jalvavia.mytv.ui.movie.player.BaseMoviePlayerFragment) this.owner);
+                return;
+            }
             default:
                 return;
         }

@@ -24,6 +24,14 @@ public final class SimpleExitConfirmListener implements View.OnClickListener {
                 ((SimpleExitDialog) this.owner).dismissInternal(false, false);
                 return;
             }
+            case 4: {
+                // The movie player's "Sizes" button: the next resize mode of the player view (inferred:
+                // fit, fixed width, fixed height, fill, zoom; the player starts at zoom).
+                com.google.android.exoplayer2.ui.PlayerView playerView =
+                        ((com.jalvavia.mytv.ui.movie.player.BaseMoviePlayerFragment) this.owner).binding.playerView;
+                playerView.setResizeMode((playerView.getResizeMode() + 1) % 5);
+                return;
+            }
             default:
                 return;
         }

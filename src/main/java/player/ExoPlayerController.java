@@ -409,6 +409,11 @@ public final class ExoPlayerController implements PlayerController, PlayerCallba
         }
     }
 
+    /** setMediaItem for the library's MediaItem (the movie player hands one). */
+    public final void setMediaItem(com.google.android.exoplayer2.MediaItem mediaItem) {
+        setMediaItem(new q_2(mediaItem));
+    }
+
     /** Plays a progressive (or any non-HLS) stream: setMediaItem's path. */
     public final void play(com.google.android.exoplayer2.MediaItem mediaItem) {
         setMediaItem(new q_2(mediaItem));

@@ -24,4 +24,14 @@ public class j_2 extends SimpleExoPlayer implements w_2 {
     public void P(MediaSource mediaSource) {
         setMediaSource(mediaSource);
     }
+
+    /** getTrackSelectionParameters(). */
+    public t5.l_2 T() {
+        return new t5.l_2(getTrackSelectionParameters());
+    }
+
+    /** setTrackSelectionParameters(TrackSelectionParameters). */
+    public void Q(com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters) {
+        setTrackSelectionParameters(parameters);
+    }
 }

@@ -5,8 +5,16 @@ import com.google.android.exoplayer2.Format;
 
 public final class n_2 {
     public final Format format;
+    /** Format.language. */
+    public final String u;
 
     public n_2(Format format) {
         this.format = format;
+        this.u = format.language;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(format);
     }
 }

@@ -311,7 +311,7 @@ public final class AppComponents {
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
-            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector {
+            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector, com.jalvavia.mytv.ui.movie.MoviePlayerInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -347,6 +347,11 @@ public final class AppComponents {
         @Override
         public void inject(com.jalvavia.mytv.ui.tv.ClassicTvFragment classicTvFragment) {
             classicTvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.movie.MoviePlayerFragment moviePlayerFragment) {
+            moviePlayerFragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
 
         /** The player as the player module builds it (renderers, track selector, buffering, HLS and progressive sources). */

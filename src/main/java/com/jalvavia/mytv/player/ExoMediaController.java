@@ -171,6 +171,15 @@ public final class ExoMediaController implements ProgressDisplay, MediaControl, 
         this.scheduleHide(hideDelayMs);
     }
 
+    /** The stop key: the player stops (it stays built; play prepares it again). */
+    public final void stop() {
+        w_2 exoPlayer = this.host.player;
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+        }
+        updatePlayPauseIcon();
+    }
+
     public final void hide() {
         // Cancels the timer first so a pending onTick cannot show the layout again.
         this.hideTimer.cancel();

@@ -92,6 +92,9 @@ class StalkerMovieRepository(
         emit(Resource.error(it.message))
     }.flowOn(Dispatchers.IO)
 
+    /** The movie's stream link ([getMovieLink]) under the player's name. */
+    fun getMovie(url: String, cmd: String) = getMovieLink(url, cmd)
+
     fun searchMovie(
         url: String, query: String
     ): Flow<Resource<MovieJs>> = flow {

@@ -10,10 +10,14 @@ import com.dream.fourk.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.jalvavia.extension.FragmentExtKt;
 import com.jalvavia.extension.SharedPrefExtensionKt;
+import com.jalvavia.mytv.ui.movie.MediaObserver;
+import com.jalvavia.mytv.ui.movie.MoviePlayerFragment;
+import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM;
 import com.jalvavia.mytv.ui.series.SeriesFragment;
 import com.jalvavia.stalker.api.model.profile.Js;
 import com.jalvavia.stalker.api.model.profile.ProfileJs;
 import com.jalvavia.tvmanager.data.Profile;
+import com.jalvavia.tvmanager.data.movie.Movie;
 
 import java.util.List;
 
@@ -87,13 +91,31 @@ public final class FragmentObserver implements Observer {
                     FragmentExtKt.navigate(directLoading, R.id.action_directLoading_to_loginFragment, null, 14);
                     return;
                 }
+            case 1:
+                MoviePlayerFragment moviePlayerFragment = (MoviePlayerFragment) this.fragment;
+                Movie movie = (Movie) obj;
+                int i3 = MoviePlayerFragment.INITIAL_INDEX;
+                // Remembers the movie before the request so the media observer can use it.
+                moviePlayerFragment.playedMovie = movie;
+                MovieVM movieVM = moviePlayerFragment.getMovieVM();
+                SharedPreferences prefs3 = SharedPrefExtensionKt.getPrefs(moviePlayerFragment.requireContext());
+                Json jsonFormat2 = SharedPrefExtensionKt.json;
+                String string2 = prefs3.getString("portalUrl", "");
+                f_2.c(string2);
+                // Reads accessUrl from the stored profile; a missing value becomes the string
+                // "null".
+                String accessUrl = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, jsonFormat2.getSerializersModule(), jsonFormat2, string2)).accessUrl);
+                // Observes on the view lifecycle owner, so results stop arriving once the fragment
+                // view is gone.
+                androidx.lifecycle.h_2.b(movieVM.repository.getMovie(accessUrl, String.valueOf(movie.link))).d(moviePlayerFragment.getViewLifecycleOwner(), new MediaObserver(moviePlayerFragment, movie, 0));
+                return;
             case 2:
                 SeriesFragment seriesFragment = (SeriesFragment) this.fragment;
                 List list = (List) obj;
                 int i4 = SeriesFragment.INITIAL_VALUE;
                 seriesFragment.getSeriesViewModel().setSeries(list);
                 return;
-            // The movie-player (1) and series-player (other) branches wait in
+            // The series-player (other) branch waits in
             // parked/ (the full first-commit file) with their fragments.
             default:
                 return;

@@ -1,12 +1,24 @@
 package com.jalvavia.mytv.ui.movie;
 
+import android.net.Uri;
+
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
+
+import app.databinding.PlayerLayoutBinding;
+
+import com.google.android.exoplayer2.MediaItem;
 
 import com.jalvavia.base.BaseDialogFragment;
 import com.jalvavia.mytv.ui.series.SeriesInfoFragment;
+import com.jalvavia.tvmanager.data.movie.Movie;
 import com.jalvavia.tvmanager.data.series.Series;
 
 import core.resource.Resource;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
 
 /**
  * Observer keyed by type. 0 is the movie stream resource, 1 is the series result and any other
@@ -27,8 +39,46 @@ public final class MediaObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         switch (this.type) {
-            // The movie stream (0) and the series player's detail (default) wait in parked/ (the full
-            // first-commit file) with MoviePlayerFragment and BaseSeriesPlayerFragment.
+            // The series player's detail (default) waits in parked/ (the full first-commit file) with
+            // BaseSeriesPlayerFragment.
+            case 0:
+                MoviePlayerFragment moviePlayerFragment = (MoviePlayerFragment) this.fragment;
+                Movie movie = (Movie) this.argument;
+                Resource resource = (Resource) obj;
+                int i = MoviePlayerFragment.INITIAL_INDEX;
+                // Ordinal 0 carries the stream URI, 1 carries an error and 2 is loading. Any other
+                // ordinal is ignored.
+                int ordinal = resource.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            return;
+                        }
+                        // The loading message is written only when a logger is registered.
+                        if (Logger.loggerCount() > 0) {
+                            Logger.debug("loading");
+                            return;
+                        }
+                        return;
+                    }
+                    Throwable th = resource.throwable;
+                    Logger.error(th);
+                    return;
+                }
+                MediaItem.Builder builder = new MediaItem.Builder();
+                // data is parsed as the stream URL string and must be non-null.
+                builder.setUri(Uri.parse((String) resource.data));
+                MediaItem mediaItem = builder.build();
+                moviePlayerFragment.getSmartExoPlayer().setMediaItem(mediaItem);
+                ViewDataBinding viewDataBinding = moviePlayerFragment.binding;
+                Intrinsics.checkNotNull(viewDataBinding);
+                ((PlayerLayoutBinding) viewDataBinding).controllerBinding.setMovie(movie);
+                // The launch block MoviePlayerFragment$processMediaItem$1$1$1 (not in the tree) is processMediaItem's.
+                moviePlayerFragment.processMediaItem(movie);
+                // The movie is recorded as played only after the media item and controller are
+                // set.
+                moviePlayerFragment.getMovieVM().onMoviePlayed(movie);
+                return;
             case 1:
                 SeriesInfoFragment.applySeriesResult((SeriesInfoFragment) this.fragment, (Series) this.argument, (Resource) obj);
                 return;

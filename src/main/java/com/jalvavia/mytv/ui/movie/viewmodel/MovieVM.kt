@@ -125,6 +125,13 @@ class MovieVM(
     fun removeFavourite(movie: Movie) = deleteFavMovie(movie)
     fun updateWatchHistory(history: MovieWatchHistory) = insertMovieWatchHistory(history)
     fun saveWatchHistory(history: MovieWatchHistory) = insertMovieWatchHistory(history)
+    /** The player's movie: the selected one (a click in the player's recommendations selects another). */
+    val stream get() = selectedMovie
+    /** The portal's movie repository under the player's name (read as a field from Java). */
+    @JvmField
+    val repository = stalkerMovieRepository
+    /** A played movie goes into the history category. */
+    fun onMoviePlayed(movie: Movie) = insertHistoryMovie(movie)
     fun getSearchStalkerMovies(profile: Profile, url: String, query: String) =
         getSearchStalkerMovies(stalkerMovieRepository.searchMovie(url, query), profile)
 }

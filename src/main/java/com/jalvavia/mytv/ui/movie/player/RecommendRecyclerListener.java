@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Logs each recycled holder of the recommend list when logging is enabled.
  */
-public final class RecommendRecyclerListener implements RecyclerView.s_2 {
+public final class RecommendRecyclerListener implements RecyclerView.RecyclerListener {
     @Override
-    public final void a(RecyclerView.y_2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         int i = BaseMoviePlayerFragment.DEFAULT_INDEX;
         if (logging.Logger.getLevel() > 0) {
             logging.Logger.log("recommendRecycler -> " + holder, null);

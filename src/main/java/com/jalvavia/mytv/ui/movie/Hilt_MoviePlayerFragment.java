@@ -29,7 +29,7 @@ public abstract class Hilt_MoviePlayerFragment extends BaseMoviePlayerFragment i
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // Reattaching to a different activity is rejected because the existing wrapper still
         // points at the first one.
@@ -47,7 +47,7 @@ public abstract class Hilt_MoviePlayerFragment extends BaseMoviePlayerFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that resolves to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_MoviePlayerFragment extends BaseMoviePlayerFragment i
     public final void initializeComponentContext() {
         // Created lazily exactly once, and reused for every later getContext call.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -6,6 +6,7 @@ import com.jalvavia.extension.json
 import com.jalvavia.mytv.ui.loading.FragmentObserver
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
+import com.jalvavia.tvmanager.repository.getWatchHistory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -21,7 +22,7 @@ class MoviePlayerFragment : Hilt_MoviePlayerFragment() {
 
 
     override fun initPlayerLayout() {
-        getMovieVM().stream.observe(viewLifecycleOwner, FragmentObserver(1, this))
+        movieVM.stream.observe(viewLifecycleOwner, FragmentObserver(1, this))
     }
 
     fun processMediaItem(movie: Movie) {
@@ -33,14 +34,14 @@ class MoviePlayerFragment : Hilt_MoviePlayerFragment() {
     }
 
     private suspend fun resumeFromHistory(movie: Movie) {
-        val vm = getMovieVM()
+        val vm = movieVM
         // the active profile is kept as JSON under this preference key
         val profile = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!)
-        val history = vm.movieRepository.dataSource.getMovieWatchHistory(profile.id.toString(), movie.id.toString())
+        val history = vm.movieWatchHistoryRepository.getWatchHistory(profile.uuid.toString(), movie.id.toString())
         // With no saved history the position is 0, so playback starts from the beginning without
         // seeking.
         val pos = history?.position ?: 0L
-        if (pos > 10L) getPlayerController().seekTo(pos) // resume only if the saved position is past 10
+        if (pos > 10L) playerController.seekTo(pos) // resume only if the saved position is past 10
     }
 
     override fun clearCache() {

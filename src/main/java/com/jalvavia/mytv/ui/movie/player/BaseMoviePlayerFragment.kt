@@ -18,13 +18,13 @@ import com.jalvavia.player.PlayerLifecycleHandler
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
-import controlleractions.SimpleExitConfirmListener
+import exitactions.SimpleExitConfirmListener
 import app.databinding.PlayerLayoutBinding
 import exitactions.PlayerExitCancelListener
 import kotlinx.serialization.decodeFromString
 import logging.Logger
 import player.ExoPlayerController
-import playeractions.PlayerExitConfirmListener
+import exitactions.PlayerExitConfirmListener
 import recommend.RecommendAdapter
 import track.TrackAdapter
 
@@ -44,16 +44,16 @@ abstract class BaseMoviePlayerFragment :
     lateinit var subtitleDialog: PlayerPopupDialog
     lateinit var audioDialog: PlayerPopupDialog
 
-    private val movieVM by activityViewModels<MovieVM>()
+    val movieVM by activityViewModels<MovieVM>()
 
     lateinit var playedMovie: Movie
 
     var subtitleTracks: ArrayList<e0_2.a_2> = arrayListOf()
     var audioTracks: ArrayList<e0_2.a_2> = arrayListOf()
 
-    final override fun L() {
-        super.L()
-        val portalUrl = getPrefs(Y()).getString("portalUrl", "")
+    final override fun onPause() {
+        super.onPause()
+        val portalUrl = getPrefs(requireContext()).getString("portalUrl", "")
         // Despite its key, the "portalUrl" pref must hold a JSON-encoded Profile. The `!!` fails
         // when the key is absent only if getString returns null, and an empty or non-Profile
         // string makes decodeFromString throw, so this save path needs a stored profile.
@@ -88,7 +88,7 @@ abstract class BaseMoviePlayerFragment :
                     // The exit dialog gets this fragment as its parent so it can act on the player
                     // dialog.
                     exitPlayerDialog.parentDialog = this
-                    exitPlayerDialog.i0(p(), "exitPlayerDialog")
+                    exitPlayerDialog.show(parentFragmentManager, "exitPlayerDialog")
                 }
             }
 
@@ -129,11 +129,11 @@ abstract class BaseMoviePlayerFragment :
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    final override fun onViewCreatedExtra() {
+    final override fun onViewReady() {
         binding.playerView.setOnTouchListener(PlayPauseTouchListener(this))
 
         val callback = object : ExoPlayerController.Callback {
-            override fun onTracksChanged(tracks: e0_2) {
+            override fun onTracks(tracks: e0_2) {
                 // Tracks are only ever appended and never cleared here, so repeated track-change
                 // callbacks add the same groups again to audioTracks and subtitleTracks.
                 for (track in tracks.s.listIterator()) {
@@ -158,20 +158,20 @@ abstract class BaseMoviePlayerFragment :
 
                 binding.controllerBinding.qualityButton.setOnClickListener(
                     PlayerExitCancelListener(
-                        dialog = this@BaseMoviePlayerFragment,
-                        isList = 6
+                        6,
+                        this@BaseMoviePlayerFragment
                     )
                 )
 
                 binding.controllerBinding.favoriteButton.setOnClickListener(
                     PlayerExitConfirmListener(
-                        dialog = this@BaseMoviePlayerFragment,
-                        isList = 8
+                        8,
+                        this@BaseMoviePlayerFragment
                     )
                 )
             }
 
-            override fun onControlsVisibilityChanged(visibility: Int) {
+            override fun onState(visibility: Int) {
                 // spinner is shown for state 2 and hidden for states 3 and 4
                 when (visibility) {
                     2 -> {
@@ -199,7 +199,7 @@ abstract class BaseMoviePlayerFragment :
         smartExoPlayer.playerView = binding.playerView
         viewLifecycleOwner.lifecycle.addObserver(playerLifeCycleHandler)
         playerController =
-            ExoMediaController(smartExoPlayer, binding.controllerBinding, p())
+            ExoMediaController(smartExoPlayer, binding.controllerBinding, parentFragmentManager)
         binding.controllerBinding.handler = playerController
 
 
@@ -220,13 +220,13 @@ abstract class BaseMoviePlayerFragment :
         binding.controllerBinding.episodeList.apply {
             adapter = recommendAdapter
             recommendAdapter.submitList(list)
-            addOnItemTouchListener(RecommendRecyclerListener())
+            addRecyclerListener(RecommendRecyclerListener())
             addOnScrollListener(ScrollLogger())
         }
         binding.controllerBinding.subtitleButton.setOnClickListener(
             SimpleExitConfirmListener(
-                dialog = this@BaseMoviePlayerFragment,
-                isList = 4
+                4,
+                this@BaseMoviePlayerFragment
             )
         )
         binding.playerView.setResizeMode(3)
@@ -241,6 +241,8 @@ abstract class BaseMoviePlayerFragment :
     abstract fun initPlayerLayout()
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         fun initAudios(fragment: BaseMoviePlayerFragment) {
             fragment.audioDialog = PlayerDialogFactory.createPlayerPopupDialog(fragment)
             fragment.audioDialog.binding.titleText.text = "Audios"
@@ -257,7 +259,7 @@ abstract class BaseMoviePlayerFragment :
             }
             // The adapter shares the fragment's track list rather than a snapshot, so tracks added
             // later by onTracksChanged appear in this same list object.
-            fragment.audioAdapter = TrackAdapter(fragment.Y(), fragment.audioTracks)
+            fragment.audioAdapter = TrackAdapter(fragment.requireContext(), fragment.audioTracks)
             fragment.audioDialog.binding.trackList.adapter = fragment.audioAdapter
             fragment.audioDialog.binding.trackList.setUpAdapter(
                 listType = fragment.audioAdapter,
@@ -284,7 +286,7 @@ abstract class BaseMoviePlayerFragment :
                 )
                 fragment.subtitleDialog.dialog.dismiss()
             }
-            fragment.subtitleAdapter = TrackAdapter(fragment.Y(), fragment.subtitleTracks)
+            fragment.subtitleAdapter = TrackAdapter(fragment.requireContext(), fragment.subtitleTracks)
             fragment.subtitleDialog.binding.trackList.adapter = fragment.subtitleAdapter
             fragment.subtitleDialog.binding.trackList.setUpAdapter(
                 listType = fragment.subtitleAdapter,
