@@ -313,7 +313,7 @@ public final class AppComponents {
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
             com.jalvavia.mytv.ui.series.search.SeriesSearchInjector, injection.SeriesPlayerFragmentInjector,
             com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector,
-            com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector {
+            com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector, com.jalvavia.mytv.ui.movie.MoviePlayerInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -354,6 +354,11 @@ public final class AppComponents {
         @Override
         public void inject(com.jalvavia.mytv.ui.tv.ClassicTvFragment classicTvFragment) {
             classicTvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.movie.MoviePlayerFragment moviePlayerFragment) {
+            moviePlayerFragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
 
         /** The player as the player module builds it (renderers, track selector, buffering, HLS and progressive sources). */
