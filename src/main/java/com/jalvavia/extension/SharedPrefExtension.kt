@@ -49,3 +49,7 @@ fun Context.getString(key: String): String =
 fun Context.getBoolean(key: String): Boolean = getPrefs().getBoolean(key, false)
 
 fun Context.getString2(key: String): String = getPrefs().getString(key, "").toString()
+
+// The profile the app works with: the one stored under "portalUrl" (login stores the enabled profile there).
+fun SharedPreferences.getActivatedPortal(): com.jalvavia.tvmanager.data.Profile =
+    json.decodeFromString(getString("portalUrl", "")!!)

@@ -311,7 +311,8 @@ public final class AppComponents {
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
-            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector {
+            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector, com.jalvavia.mytv.ui.movie.MovieInfoFragmentInjector,
+            com.jalvavia.mytv.ui.movie.search.MovieSearchInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 

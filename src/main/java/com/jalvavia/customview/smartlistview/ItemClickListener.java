@@ -4,9 +4,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
+import com.dream.fourk.R;
 import com.jalvavia.base.DataBindingAdapter;
+import com.jalvavia.extension.FragmentExtKt;
+import com.jalvavia.mytv.ui.movie.search.MovieSearchFragment;
+import com.jalvavia.tvmanager.data.movie.Movie;
 
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,9 +72,25 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener{
                 }
 
             default:
-                // The movie-search branch (a second rendering of MovieSearchFragment's inline
-                // click lambda) waits in parked/ with MovieSearchFragment.
-                return;
+
+                // A wrong type value fails here with a ClassCastException, since target is cast
+                // unchecked.
+                final MovieSearchFragment fra=(MovieSearchFragment) this.target;
+                MovieSearchFragment this_with = fra;
+                int initialPageIndex = MovieSearchFragment.initialPageIndex;
+                final DataBindingAdapter baseAdapter = this_with.movieAdapter;
+                if (baseAdapter != null) {
+                    Movie movie = (Movie) baseAdapter.getItem(position);
+                    this_with.getMovieViewModel().selectedMovie.i(movie);
+                    // The chosen movie is stored in the view model before navigating, and it also
+                    // goes in the arguments under the "movie" key.
+                    FragmentExtKt.navigate(this_with, R.id.action_movieSearchFragment_to_movieInfoFragment, t9.b_2.u(new Pair("movie", movie)), 12);
+                    return;
+                }
+                // A null movieAdapter always ends in an exception thrown from here.
+                f_2.l("movieAdapter");
+                throw null;
+
 
         }
     }

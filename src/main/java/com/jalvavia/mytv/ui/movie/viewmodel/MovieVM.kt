@@ -1,6 +1,7 @@
 package com.jalvavia.mytv.ui.movie.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.y_2
 import androidx.lifecycle.viewModelScope
 import com.jalvavia.base.BaseVM
 import com.jalvavia.data.Status
@@ -17,7 +18,9 @@ import com.jalvavia.xstream.repository.XstreamRepository
 import app.tv.Category2
 import app.tv.categories.CategoryMapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -39,7 +42,8 @@ class MovieVM(
      * earlier loads added.
      */
     var movies = ArrayList<Movie>()
-    val selectedMovie = MutableLiveData<Movie>()
+    @JvmField
+    val selectedMovie = y_2<Movie>()
     val playerType = MutableLiveData<PlayerType>()
     /**
      * -1 means no Xstream category result has arrived yet; XstreamMoviesCollector sets it to the
@@ -127,4 +131,10 @@ class MovieVM(
     fun saveWatchHistory(history: MovieWatchHistory) = insertMovieWatchHistory(history)
     fun getSearchStalkerMovies(profile: Profile, url: String, query: String) =
         getSearchStalkerMovies(stalkerMovieRepository.searchMovie(url, query), profile)
+    /** The info listeners post true here after a favourite is added or removed. */
+    @JvmField
+    val favouriteChanged = y_2<Boolean>()
+    /** A stored movie (favourites/history rows carry their uuid) among the rows this model holds; the portal's rows have none. */
+    fun getMovieByIdAndPortal(movieId: Long, macAddress: String): Flow<Movie> =
+        flow { (movies + allMovies).firstOrNull { it.uuid == movieId }?.let { emit(it) } }
 }

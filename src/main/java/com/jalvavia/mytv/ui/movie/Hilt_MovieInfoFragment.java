@@ -30,7 +30,7 @@ public abstract class Hilt_MovieInfoFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // This fails if the fragment is attached again to a different activity than the one its
         // wrapper was built from, since a retained fragment would otherwise keep the stale
@@ -51,7 +51,7 @@ public abstract class Hilt_MovieInfoFragment<T extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views access to the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_MovieInfoFragment<T extends ViewDataBinding> extends 
     public final void initializeComponentContext() {
         // The wrapper and the flag are captured once, from the first attached base context.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -3,6 +3,7 @@ package com.jalvavia.mytv.ui.movie
 import android.view.KeyEvent
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.coroutineScope
+import app.databinding.MovieCardBinding
 import com.dream.fourk.R
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.hide
@@ -13,6 +14,8 @@ import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
+import com.jalvavia.tvmanager.database.dao.observeFavourite
+import com.jalvavia.tvmanager.repository.getWatchHistory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -20,13 +23,14 @@ import logging.Logger
 
 @AndroidEntryPoint
 class MovieInfoFragment :
-    Hilt_MovieInfoFragment(R.layout.fragment_movie_info) {
+    Hilt_MovieInfoFragment<MovieCardBinding>(R.layout.fragment_movie_info) {
 
-    private var selectedMovie: Movie? = null
-    private val viewModel: MovieVM by activityViewModels()
+    @JvmField
+    var playingMovie: Movie? = null
+    val viewModel: MovieVM by activityViewModels()
 
 
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         // The movie arrives through the activity-scoped view model, so this screen reflects
         // whatever the list screen posted last.
         viewModel.movieLiveData.observe(viewLifecycleOwner, ::onMovieReceive)
@@ -47,8 +51,8 @@ class MovieInfoFragment :
 
 
     private fun onMovieReceive(movie: Movie?) {
-        selectedMovie = movie
-        binding.vodItem = movie
+        playingMovie = movie
+        binding.setMovie(movie)
         if (movie != null) {
 
             // History and favourite state load in separate coroutines because the favourite flow
@@ -117,5 +121,9 @@ class MovieInfoFragment :
                 navigate(R.id.action_movieInfoFragment_to_moviePlayerFragment)
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_ZERO = 0
     }
 }

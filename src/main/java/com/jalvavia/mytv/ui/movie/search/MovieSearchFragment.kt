@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.dream.fourk.R
+import com.jalvavia.extension.getActivatedPortal
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
@@ -18,11 +19,11 @@ import kotlinx.serialization.decodeFromString
 import listener.TextWatcherAdapter
 
 @AndroidEntryPoint
-class MovieSearchFragment : BaseFragment<SearchGridBinding>(R.layout.fragment_movie_search) {
+class MovieSearchFragment : Hilt_MovieSearchFragment<SearchGridBinding>(R.layout.fragment_movie_search) {
 
-    private val movieViewModel: MovieVM by activityViewModels()
+    val movieViewModel: MovieVM by activityViewModels()
 
-    private lateinit var movieAdapter: MovieAdapter
+    lateinit var movieAdapter: MovieAdapter
 
     override fun onViewReady() {
 
@@ -33,7 +34,7 @@ class MovieSearchFragment : BaseFragment<SearchGridBinding>(R.layout.fragment_mo
             if ((query?.length ?: 0) >= 3) {
                 // A coroutine starts on each qualifying keystroke, so earlier searches may still
                 // be running and can deliver results after newer ones.
-                fragmentScope.launch {
+                lifecycleScope.launch {
                     val portalJson = requireContext().getPrefs().getString("portalUrl", "")
                     // Throws if "portalUrl" holds no valid Profile JSON, because an empty string
                     // does not decode.
@@ -90,6 +91,7 @@ class MovieSearchFragment : BaseFragment<SearchGridBinding>(R.layout.fragment_mo
                             portal.macAddress
                         )
                             .collectLatest {
+                                movieViewModel.movieLiveData.postValue(it)
                                 val action =
                                     MovieSearchFragmentDirections.search2Details(
                                         it
@@ -100,6 +102,7 @@ class MovieSearchFragment : BaseFragment<SearchGridBinding>(R.layout.fragment_mo
                 }
 
             } else {
+                movieViewModel.movieLiveData.postValue(movie)
                 val action =
                     MovieSearchFragmentDirections.search2Details(
                         movie
@@ -109,5 +112,9 @@ class MovieSearchFragment : BaseFragment<SearchGridBinding>(R.layout.fragment_mo
 
         }
 
+    }
+
+    companion object {
+        const val initialPageIndex = 0
     }
 }
