@@ -313,7 +313,8 @@ public final class AppComponents {
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
             com.jalvavia.mytv.ui.series.search.SeriesSearchInjector, injection.SeriesPlayerFragmentInjector,
             com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector,
-            com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector, com.jalvavia.mytv.ui.movie.MoviePlayerInjector {
+            com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector, com.jalvavia.mytv.ui.movie.MoviePlayerInjector,
+            com.jalvavia.mytv.ui.movie.MovieInfoFragmentInjector, com.jalvavia.mytv.ui.movie.search.MovieSearchInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
