@@ -65,13 +65,18 @@ public final class StalkerPortalServer extends StandInHttp {
 
     /** Gives the MAC an account, so the portal knows it from now on. */
     public void addMac(String mac) {
+        addMac(mac, "");
+    }
+
+    /** Gives the MAC an account whose phone field holds {@code phone} (panels keep the expiry date there; get_main_info sends it). */
+    public void addMac(String mac, String phone) {
         JsonObject account = new JsonObject();
         int id = accounts.size() + 1;
         account.addProperty("mac", mac.toUpperCase(Locale.ROOT));
         account.addProperty("id", String.valueOf(id));
         account.addProperty("login", "box" + id);
         account.addProperty("password", "pw-box" + id);
-        account.addProperty("phone", "");
+        account.addProperty("phone", phone);
         account.addProperty("fname", "Box " + id);
         account.addProperty("end_date", "2099-12-31 23:59:59");
         accounts.add(account);

@@ -39,6 +39,12 @@ public final class PlayerExitCancelListener implements View.OnClickListener {
                 FragmentExtKt.navigate$default(menu, menu.seriesActionId, null, 14);
                 return;
             }
+            case 9: {
+                // The settings screen's "Movie" button: the movie hide list in its frame.
+                ((com.jalvavia.mytv.ui.settings.SettingsFragment) this.owner).requireActivity().getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.settings_frame_layout, new com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideListFragment()).commit();
+                return;
+            }
             case 7: {
                 // The series screen's search button opens the series search.
                 FragmentExtKt.navigate$default((SeriesFragment) this.owner, R.id.action_seriesFragment_to_seriesSearchFragment, null, 14);

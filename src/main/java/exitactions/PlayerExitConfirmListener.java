@@ -5,6 +5,10 @@ import android.view.View;
 import com.jalvavia.mytv.ui.exit.PlayerExitDialog;
 import com.jalvavia.mytv.ui.series.SeriesInfoFragment;
 import com.jalvavia.mytv.ui.series.episode.EpisodeFragment;
+import com.jalvavia.mytv.ui.settings.SettingsFragment;
+import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment;
+
+import app.tv.Category2;
 
 /**
  * One click listener for several screens: action selects the screen (owner) and what the click does.
@@ -34,6 +38,27 @@ public final class PlayerExitConfirmListener implements View.OnClickListener {
                 // The series info's episode button ("Episode N"): the current season's episode list
                 // (inferred: EpisodeFragment has no other caller, as the season button opens the seasons).
                 new EpisodeFragment().show(((SeriesInfoFragment) this.owner).getChildFragmentManager(), "episodes");
+                return;
+            }
+            case 11: {
+                // The settings screen's "TV" button (clicked once at start): the TV hide list in its frame,
+                // as case 6 of FragmentClickListener opens the series one.
+                ((SettingsFragment) this.owner).requireActivity().getSupportFragmentManager().beginTransaction()
+                        .replace(com.dream.fourk.R.id.settings_frame_layout, new TvCategoryHideListFragment()).commit();
+                return;
+            }
+            case 15: {
+                // The TV hide list's "Select all": every category shown (saved by "Save").
+                TvCategoryHideListFragment fragment = (TvCategoryHideListFragment) this.owner;
+                for (Category2 category : fragment.getEditCategoryAdapter().items) {
+                    category.hide = false;
+                }
+                fragment.getEditCategoryAdapter().notifyDataSetChanged();
+                return;
+            }
+            case 16: {
+                // The save question's cancel: the question closes, the list stays.
+                ((TvCategoryHideListFragment.ExitSaveDialog) this.owner).getDialog().dismiss();
                 return;
             }
             default:

@@ -21,4 +21,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.cancelButton = cancel_button;
         this.saveButton = save_button;
     }
+
+    /** fragment_exit_save_dialog, the hide lists' save question. */
+    public static ButtonBarBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dream.fourk.R.layout.fragment_exit_save_dialog, null, false);
+    }
 }

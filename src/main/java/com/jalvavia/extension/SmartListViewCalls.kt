@@ -33,3 +33,10 @@ fun SmartListView.configureForFragment(
 
 /** [SmartListView.saveLastPosition] as the settings screens call it. */
 fun SmartListView.getSaveLastPosition(): Int = saveLastPosition
+
+/** The hide lists' and TV settings' names for [SmartListView.configure]: the selected row's callback and the row key. */
+fun SmartListView.configure(onPosition: ((Int) -> Unit)? = null, onCategorySelected: ((Int) -> Unit)? = null, profileId: String) =
+    configure(itemSelected = onPosition ?: onCategorySelected, profileId = profileId)
+
+fun SmartListView.configure(onPositionSelected: (Int) -> Unit, uniqueId: String) =
+    configure(itemSelected = onPositionSelected, profileId = uniqueId)

@@ -311,7 +311,9 @@ public final class AppComponents {
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
-            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector {
+            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector,
+            com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideInjector, com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideInjector,
+            com.jalvavia.mytv.ui.tv.settings.TvSettingsFragmentInjector, com.jalvavia.mytv.ui.userinfo.StalkerUserInfoInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -388,6 +390,13 @@ public final class AppComponents {
         @Override
         public void inject(com.jalvavia.mytv.ui.menu.MainMenuFragment fragment) {
             fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        /** The TV hide list reads the favourites' channels; the movie hide list, TV settings and Stalker user info take only view models (inject()). */
+        @Override
+        public void inject(com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment fragment) {
+            ChannelManagerDatabase db = activityC.singletonC.database();
+            fragment.channelRepository = new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao());
         }
     }
 

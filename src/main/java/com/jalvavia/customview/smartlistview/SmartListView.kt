@@ -299,5 +299,15 @@ class SmartListView(context: Context, attrs: AttributeSet?) : ListView(context, 
     companion object {
 
         const val DEFAULT_VALUE = 0
+
+        /** [configure] with Kotlin's defaults mask, as Java callers write it (a set bit takes that parameter's default). */
+        @JvmStatic
+        fun configure(view: SmartListView, baseAdapter: DataBindingAdapter<*, *>?, itemSelected: ((Int) -> Unit)?,
+                      itemClicked: ((Int) -> Unit)?, itemLongClicked: ((Int) -> Unit)?, hasFocused: ((Boolean) -> Unit)?,
+                      savePositions: (() -> Unit)?, profileId: String?, mask: Int) =
+            view.configure(if (mask and 1 != 0) null else baseAdapter, if (mask and 2 != 0) null else itemSelected,
+                if (mask and 4 != 0) null else itemClicked, if (mask and 8 != 0) null else itemLongClicked,
+                if (mask and 16 != 0) null else hasFocused, if (mask and 32 != 0) null else savePositions,
+                if (mask and 64 != 0 || profileId == null) "" else profileId)
     }
 }

@@ -1,5 +1,9 @@
 package com.jalvavia.mytv.ui.login
 
+import com.google.android.material.snackbar.Snackbar
+import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment
+import app.tv.Category2 as Category
+import app.databinding.ListButtonsBinding
 import android.view.View
 import com.dream.fourk.R
 import com.jalvavia.extension.navigate
@@ -28,7 +32,40 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 target.navigate(target.actionId)
             }
 
-            // The movie, series, settings and info-bar cases (3 and on) wait in parked/ (the full
+            10 -> {
+                (target as TvCategoryHideListFragment).run {
+                    var __mainText = "You must select at least a category!"
+                    val categories =
+                        (binding as ListButtonsBinding).listView.baseAdapter?.dataSource as List<Category>
+                    with(categoryVmDelegate) {
+                        val filtered = idsOfVisible(categories)
+                        // Ids that do not parse, or parse to zero or less, count as custom, so at
+                        // least one positive numeric id is required.
+                        val hasDefault = filtered.any { (it.toIntOrNull() ?: 0) > 0 }
+                        // Checks run in order and the first failing rule sets the message;
+                        // visibility is applied only when all pass.
+                        if (filtered.isEmpty()) {
+                            __mainText = "You must select at least a category!"
+                        } else if (!hasDefault) {
+                            __mainText = "You can't select only custom categories!"
+                            // the favorite category ("-2") in first place needs at least one favorite channel
+                        } else if (filtered[0] == "-2" && favoriteChannels.isEmpty()) {
+                            __mainText = "There is no channels in Favorite categories"
+                        } else {
+                            markHiddenCategories(categories)
+                            __mainText = "Saved Successfully!"
+                        }
+                    }
+                    Snackbar.make(
+                        requireView(),
+                        __mainText,
+                        Snackbar.LENGTH_SHORT
+                    )
+                        .show()
+                }
+            }
+
+            // The movie, series, settings and info-bar cases (3-9 and the default) wait in parked/ (the full
             // first-commit file) with the screens they cast to.
             else -> {}
         }

@@ -5,7 +5,7 @@ import adapter.EditCategoryAdapter
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dream.fourk.R
@@ -17,18 +17,24 @@ import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.repository.ChannelSortRepository
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
-import databinding.FragmentExitSaveDialogBinding
+import app.databinding.ButtonBarBinding as FragmentExitSaveDialogBinding
+import app.databinding.ListButtonsBinding
+import com.jalvavia.extension.configure
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import listeners.PlayerExitConfirmListener
+import exitactions.PlayerExitConfirmListener
 import logging.Logger
 
 /**
  * Category editor for TV: lists TV categories for the current profile, lets the user toggle
  * visibility, and asks to save on back.
  */
-class TvCategoryHideListFragment: Hilt_TvCategoryHideListFragment() {
+class TvCategoryHideListFragment: Hilt_TvCategoryHideListFragment<ListButtonsBinding>() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 
     val categoryVmDelegate by viewModels<CategoryVM>()
 
@@ -40,7 +46,8 @@ class TvCategoryHideListFragment: Hilt_TvCategoryHideListFragment() {
     /**
      * Set by the list's position callback; -1 means nothing has been selected yet.
      */
-    private var selectedPosition = -1
+    @JvmField
+    var selectedPosition = -1
     /**
      * Empty until the favorites lookup in onBound finishes; the save check treats empty as "no
      * favorites".
@@ -81,20 +88,20 @@ class TvCategoryHideListFragment: Hilt_TvCategoryHideListFragment() {
         lifecycleScope.launch {
             // The profile id comes from the Profile JSON stored under "portalUrl"; a missing key
             // gives an empty string, which fails to decode and throws.
-            categoryVmDelegate.observeCategories(json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).profileId.toString(), CategoryType.TV, true).collect {
+            categoryVmDelegate.observeCategories(json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).uuid.toString(), CategoryType.TV, true).collect {
                 editCategoryAdapter = EditCategoryAdapter(requireContext(),it)
 
                 binding.listView.adapter = editCategoryAdapter
 
                 // Each emission builds a new adapter, so the list is reconfigured and gets the
                 // same adapter as both adapter and baseAdapter.
-                binding.listView.configure(onPosition = onSelectCategory, profileId = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).profileId.toString())
+                binding.listView.configure(onPosition = onSelectCategory, profileId = json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).uuid.toString())
 
                 binding.listView.baseAdapter = editCategoryAdapter
             }
 
             // "-2" is the favorites category
-            favoriteChannels = channelRepository.getSortedChannelList(json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).profileId.toString(),"-2").channels
+            favoriteChannels = channelRepository.getSortedChannelList(json.decodeFromString<Profile>(requireContext().getPrefs().getString("portalUrl", "")!!).uuid.toString(),"-2").channels
         }
 
         binding.listView.setOnKeyListener(CategoryHideKeyListener(this,1))

@@ -15,34 +15,37 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Base for the live-TV hide-list fragment. It attaches the fragment to a fragment-scoped Hilt
- * component and supplies a context and inflater that carry it.
+ * Base for the movie hide-list fragment. It attaches the fragment to a fragment-scoped Hilt
+ * component and supplies a context and inflater that carry that component.
  */
-public abstract class Hilt_TvCategoryHideListFragment<T extends ViewDataBinding>
+public abstract class Hilt_MovieCategoryHideListFragment<T extends ViewDataBinding>
         extends BaseFragment<T> implements sf.b_2 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     /**
-     * This is set before injection, so a later onAttach through either overload does not inject
-     * again.
+     * This is set before the first injection, so a later onAttach through either overload does not
+     * inject a second time.
      */
     public boolean injected = false;
 
-    public Hilt_TvCategoryHideListFragment() {
+    public Hilt_MovieCategoryHideListFragment() {
         // The layout id is handed to BaseFragment, so every subclass inflates this layout.
-        super(R.layout.fragment_tv_category_hide_list);
+        super(R.layout.fragment_movie_category_hide_list);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The wrapper must exist before b() builds the component.
+        // The wrapper must exist before b() runs, so the component is built after the context is
+        // in place.
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((TvCategoryHideInjector) b()).inject((TvCategoryHideListFragment) this);
+            MovieCategoryHideInjector injector = (MovieCategoryHideInjector) b();
+            MovieCategoryHideListFragment fragment = (MovieCategoryHideListFragment) this;
+            injector.inject();
         }
     }
 
@@ -60,15 +63,18 @@ public abstract class Hilt_TvCategoryHideListFragment<T extends ViewDataBinding>
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((TvCategoryHideInjector) b()).inject((TvCategoryHideListFragment) this);
+            MovieCategoryHideInjector injector = (MovieCategoryHideInjector) b();
+            MovieCategoryHideListFragment fragment = (MovieCategoryHideListFragment) this;
+            injector.inject();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated for this fragment get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // Views inflated for this fragment get a context that wraps this fragment, not the bare
+        // activity context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // sf.b_2
@@ -84,17 +90,17 @@ public abstract class Hilt_TvCategoryHideListFragment<T extends ViewDataBinding>
     }
 
     public final void initializeContext() {
-        // The wrapper is built only once, and later calls keep the first one.
+        // The wrapper is built only once. Later calls keep the first one, even after the host
+        // context changes.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = nf.a_2.a(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // This returns null only while there is no host context and hasBaseContext is false.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }

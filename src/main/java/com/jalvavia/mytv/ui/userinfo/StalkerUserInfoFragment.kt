@@ -12,19 +12,19 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StalkerUserInfoFragment :
-    BaseFragment<FourTextBaseBinding>() {
+    Hilt_StalkerUserInfoFragment<FourTextBaseBinding>() {
 
     private val viewModel: StalkerTvVM by viewModels()
 
-    override fun onViewCreatedExtra() {
+    override fun onViewReady() {
         // The fourth text view is hidden because this screen fills only the second one.
         binding!!.fourthText.hide()
 
-        uiScope.launch {
+        lifecycleScope.launch {
             // A missing "portalUrl" preference yields an empty string, which is then parsed as a
             // Profile.
             val profile = getPrefs(requireContext()).getString("portalUrl", "")!!.json<Profile>()
-            val data = viewModel.repository.requestStalker(profile.accessUrl.toString())
+            val data = viewModel.stalkerTvRepository.getAccountInfo(profile.accessUrl.toString())
             // Each emitted Resource is handled by the collector; collection runs until the flow
             // completes or uiScope is cancelled.
             data.collect(

@@ -1,10 +1,12 @@
 package com.jalvavia.mytv.ui.tv.settings
 
 import adapter.EditCategoryAdapter
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.jalvavia.extension.getPrefs
+import com.jalvavia.extension.configure
+import app.databinding.ListBinding
 import com.jalvavia.extension.json
 import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM
 import com.jalvavia.tvmanager.data.CategoryType
@@ -16,7 +18,7 @@ import kotlinx.serialization.decodeFromString
 import logging.Logger
 
 @AndroidEntryPoint
-class TvSettingsFragment : Hilt_TvSettingsFragment() {
+class TvSettingsFragment : Hilt_TvSettingsFragment<ListBinding>() {
 
     private val categoryViewModel by viewModels<CategoryVM>()
     private val channelViewModel by activityViewModels<ChannelVM>()
@@ -24,7 +26,8 @@ class TvSettingsFragment : Hilt_TvSettingsFragment() {
 
 
     // Track the selected position
-    private var selectedPosition = -1
+    @JvmField
+    var selectedPosition = -1
 
 
     // Callback to handle category selection
@@ -36,8 +39,8 @@ class TvSettingsFragment : Hilt_TvSettingsFragment() {
         selectedPosition = position
     }
 
-    override fun onCreateViewExtra() {
-        fragmentScope.launch {
+    override fun onBound() {
+        lifecycleScope.launch {
             // The profile is stored as JSON under "portalUrl". Decoding throws if that value is
             // absent or is not a Profile.
             val profile = json.decodeFromString<Profile>(getPrefs(requireContext()).getString("portalUrl", "")!!)

@@ -1,10 +1,10 @@
 package com.jalvavia.mytv.ui.settings.hidecategory
 
-import adapter.CategoryEditAdapter
+import adapter.EditCategoryAdapter as CategoryEditAdapter
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dream.fourk.R
@@ -15,12 +15,14 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ButtonBarBinding
+import app.databinding.CategoryEditBinding
+import com.jalvavia.extension.configure
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.Logger
 
 @AndroidEntryPoint
-class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
+class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment<CategoryEditBinding>() {
 
 
     companion object {
@@ -41,7 +43,8 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
      * -1 means nothing has been selected yet, and each callback overwrites it with the latest
      * position.
      */
-    private var selectedPosition = -1
+    @JvmField
+    var selectedPosition = -1
     private val onSelectCategory: (Int) -> Unit = { position ->
         Logger.d("Position $position")
 
@@ -73,7 +76,7 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
 
     }
 
-    override fun onCreateViewExtra() {
+    override fun onBound() {
         // The flow keeps emitting for the fragment's lifetime, and every emission replaces the
         // adapter and reconfigures the list with the new data.
         lifecycleScope.launch {
@@ -92,7 +95,7 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
                         requireContext().getPrefs().getString("portalUrl", "")!!
                     ).uuid.toString()
                 )
-                binding.categoryList.setBaseAdapter(editCategoryAdapter)
+                binding.categoryList.baseAdapter = editCategoryAdapter
             }
 
 

@@ -36,7 +36,7 @@ public abstract class Hilt_StalkerUserInfoFragment<T extends ViewDataBinding> ex
   public final void onAttach(Activity activity) {
     // Set before the context check so the fragment counts as having passed through the legacy
     // Activity attach path.
-    this.V = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
     // A retained fragment re-attached to a different activity would keep a wrapper bound to the
     // old one, so a mismatch fails here.
@@ -58,7 +58,7 @@ public abstract class Hilt_StalkerUserInfoFragment<T extends ViewDataBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that can resolve the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_StalkerUserInfoFragment<T extends ViewDataBinding> ex
    */
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasFallbackContext = nf.a_2.a(super.getContext());
     }
   }

@@ -18,7 +18,7 @@ import exitactions.PlayerExitCancelListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import actions.PlayerExitConfirmListener;
+import exitactions.PlayerExitConfirmListener;
 import adapter.SettingsAdapter;
 import collections.ArrayCollection;
 

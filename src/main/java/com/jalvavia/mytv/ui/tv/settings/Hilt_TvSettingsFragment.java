@@ -79,7 +79,7 @@ public abstract class Hilt_TvSettingsFragment<T extends ViewDataBinding> extends
       // Built once on first attach; later calls keep the first wrapper.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.hasParentContext = nf.a_2.a(super.getContext());
       }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_TvSettingsFragment<T extends ViewDataBinding> extends
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get a context tied to the fragment component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
