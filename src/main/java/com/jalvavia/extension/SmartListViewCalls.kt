@@ -40,3 +40,7 @@ fun SmartListView.configure(onPosition: ((Int) -> Unit)? = null, onCategorySelec
 
 fun SmartListView.configure(onPositionSelected: (Int) -> Unit, uniqueId: String) =
     configure(itemSelected = onPositionSelected, profileId = uniqueId)
+
+/** The select-favourite-category screen's setter names for the list's Kotlin properties. */
+fun SmartListView.setItemClicked(onClick: (Int) -> Unit) { itemClicked = onClick }
+fun SmartListView.setBaseAdapter(adapter: DataBindingAdapter<*, *>) { baseAdapter = adapter }

@@ -311,7 +311,9 @@ public final class AppComponents {
             UserInfoFragmentInjector, com.jalvavia.mytv.ui.loading.DirectLoadingInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgFragmentInjector, com.jalvavia.mytv.ui.movie.MovieFragmentInjector, com.jalvavia.mytv.ui.menu.MainMenuFragmentInjector,
             com.jalvavia.mytv.ui.series.SeriesCallback, com.jalvavia.mytv.ui.series.season.SeasonInjector,
-            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector,
+            com.jalvavia.mytv.ui.series.search.SeriesSearchInjector, injection.SeriesPlayerFragmentInjector,
+            com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector,
+            com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector,
             com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideInjector, com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideInjector,
             com.jalvavia.mytv.ui.tv.settings.TvSettingsFragmentInjector, com.jalvavia.mytv.ui.userinfo.StalkerUserInfoInjector {
         public final ActivityC activityC;
@@ -344,6 +346,11 @@ public final class AppComponents {
         @Override
         public void inject(TvFragment tvFragment) {
             tvFragment.smartExoPlayer = exoPlayerController(activityC.activity);
+        }
+
+        @Override
+        public void injectSeriesPlayerFragment(com.jalvavia.mytv.ui.series.fullscreen.SeriesPlayerFragment fragment) {
+            fragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
 
         @Override
@@ -397,6 +404,20 @@ public final class AppComponents {
         public void inject(com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment fragment) {
             ChannelManagerDatabase db = activityC.singletonC.database();
             fragment.channelRepository = new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao());
+        }
+
+        /** The add-category and favourite-category screens take nothing but their view models. */
+        @Override
+        public void inject(com.jalvavia.mytv.ui.tv.category.AddCategoryFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragment fragment) {
+            fragment.smartExoPlayer = exoPlayerController(activityC.activity);
         }
     }
 
@@ -482,6 +503,13 @@ public final class AppComponents {
                         new CategoryRepository(db.getCategoryDao()), new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()),
                         singletonC.stalkerTvRepository.get(), singletonC.stalkerMovieRepository.get(),
                         singletonC.stalkerSeriesRepository.get(), new ProfileRepository(db.getProfileDao()));
+            });
+            map.put("com.jalvavia.mytv.ui.loading.viewmodel.XstreamLoadingViewModel", () -> {
+                ChannelManagerDatabase db = singletonC.database();
+                return new com.jalvavia.mytv.ui.loading.viewmodel.XstreamLoadingViewModel(singletonC.application, new XstreamRepository(singletonC.api(XstreamApi.class, null)),
+                        new ChannelRepository(db.getChannelDao()), new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao()),
+                        new CategoryRepository(db.getCategoryDao()), new CategorySortRepository(db.getCategorySortDao(), db.getCategoryDao()),
+                        new ProfileRepository(db.getProfileDao()));
             });
             return map;
         }

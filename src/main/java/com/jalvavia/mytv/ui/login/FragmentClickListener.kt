@@ -7,7 +7,10 @@ import app.databinding.ListButtonsBinding
 import android.view.View
 import com.dream.fourk.R
 import com.jalvavia.extension.navigate
+import androidx.core.os.bundleOf
 import com.jalvavia.mytv.ui.login.connection.BaseChoiceFragment
+import com.jalvavia.mytv.ui.series.SeriesInfoFragment
+import com.jalvavia.mytv.ui.series.player.BaseSeriesPlayerFragment
 
 /**
  * Shared click handler whose behaviour is chosen by an integer action code. The target is cast to
@@ -30,6 +33,17 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 // The profile is written to preferences before navigating, so the next screen can
                 // read it.
                 target.navigate(target.actionId)
+            }
+
+            4 -> {
+                (target as SeriesInfoFragment).navigate(
+                    R.id.action_seriesInfoFragment_to_seriesPlayerFragment,
+                    bundleOf("poster" to target.seriesId)
+                )
+            }
+
+            5 -> {
+                BaseSeriesPlayerFragment.showSubtitleTracks(target as BaseSeriesPlayerFragment)
             }
 
             10 -> {
@@ -65,7 +79,7 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 }
             }
 
-            // The movie, series, settings and info-bar cases (3-9 and the default) wait in parked/ (the full
+            // The movie, series hide list and info-bar cases (3, 6-9 and the default) wait in parked/ (the full
             // first-commit file) with the screens they cast to.
             else -> {}
         }
