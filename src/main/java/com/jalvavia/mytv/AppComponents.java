@@ -314,7 +314,9 @@ public final class AppComponents {
             com.jalvavia.mytv.ui.series.search.SeriesSearchInjector, injection.SeriesPlayerFragmentInjector,
             com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector, com.jalvavia.mytv.ui.movie.MoviePlayerInjector,
-            com.jalvavia.mytv.ui.movie.MovieInfoFragmentInjector, com.jalvavia.mytv.ui.movie.search.MovieSearchInjector {
+            com.jalvavia.mytv.ui.movie.MovieInfoFragmentInjector, com.jalvavia.mytv.ui.movie.search.MovieSearchInjector,
+            com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideInjector, com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideInjector,
+            com.jalvavia.mytv.ui.tv.settings.TvSettingsFragmentInjector, com.jalvavia.mytv.ui.userinfo.StalkerUserInfoInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -401,6 +403,13 @@ public final class AppComponents {
         @Override
         public void inject(com.jalvavia.mytv.ui.menu.MainMenuFragment fragment) {
             fragment.deviceInfo = activityC.singletonC.deviceInfo.get();
+        }
+
+        /** The TV hide list reads the favourites' channels; the movie hide list, TV settings and Stalker user info take only view models (inject()). */
+        @Override
+        public void inject(com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment fragment) {
+            ChannelManagerDatabase db = activityC.singletonC.database();
+            fragment.channelRepository = new ChannelSortRepository(db.getChannelSortDao(), db.getChannelDao());
         }
 
         /** The add-category and favourite-category screens take nothing but their view models. */
