@@ -24,7 +24,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,7 +69,6 @@ public class TvCategoryTest {
     }
 
     /** A channel made a favourite in the user's own category is listed in it. */
-    @Ignore("fails: after the favourite, the new category's channel list is not [Stand-in News 24]; not yet diagnosed")
     @Test
     public void aChannelMadeAFavouriteInACategoryIsListedThere() throws Exception {
         addCategory("My picks");
