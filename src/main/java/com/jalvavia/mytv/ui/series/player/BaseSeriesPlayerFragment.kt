@@ -34,7 +34,7 @@ import kotlinx.serialization.decodeFromString
 import logging.Logger
 import player.ExoPlayerController
 import series.SeriesDetail2 as SeriesDetail
-import tracks.TrackAdapter
+import track.TrackAdapter
 
 abstract class BaseSeriesPlayerFragment :
     BaseDialogFragment<PlayerViewBinding>(R.layout.fragment_series_player) {
