@@ -86,7 +86,10 @@ public class TvCategoryTest {
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS); // the list takes clicks 100 ms after it fills
         click(dialogView(R.id.tv_fav_category_list), "My picks");
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.tvFragment);
-
+        for (int i = 0; i < 40; i++) { // the favourite is written meanwhile, as the user moves on
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
         click(activity.findViewById(R.id.tv_category_list), "My picks");
         waitFor(() -> channelNames(channels).equals(List.of("Stand-in News 24")));
     }
