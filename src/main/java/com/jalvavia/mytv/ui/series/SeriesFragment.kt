@@ -107,7 +107,7 @@ class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>(R.layout.fragme
         seriesViewModel.seriesListLiveData.observe(viewLifecycleOwner, SeriesListObserver(this, 1))
 
         binding!!.gridView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Load the next page once the selection nears the end of the list
                 if (position > seriesAdapter.count - 11){
                     pageNumber++
