@@ -116,7 +116,7 @@ public class SeriesGridBinding extends ChannelGridBinding {
             this.searchHeader.setMenuItem(category2);
         }
         // Called without a mask check, so header changes (bit 1) are still flushed.
-        this.searchHeader.executePendingBindings();
+        executeBindingsOn(this.searchHeader);
     }
 
     @Override
