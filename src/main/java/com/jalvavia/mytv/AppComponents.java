@@ -316,7 +316,8 @@ public final class AppComponents {
             com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector, com.jalvavia.mytv.ui.movie.MoviePlayerInjector,
             com.jalvavia.mytv.ui.movie.MovieInfoFragmentInjector, com.jalvavia.mytv.ui.movie.search.MovieSearchInjector,
             com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideInjector, com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideInjector,
-            com.jalvavia.mytv.ui.tv.settings.TvSettingsFragmentInjector, com.jalvavia.mytv.ui.userinfo.StalkerUserInfoInjector {
+            com.jalvavia.mytv.ui.tv.settings.TvSettingsFragmentInjector, com.jalvavia.mytv.ui.userinfo.StalkerUserInfoInjector,
+            com.jalvavia.mytv.ui.movie.player.PlayerChoiceInjector {
         public final ActivityC activityC;
         public final Fragment fragment;
 
@@ -377,7 +378,7 @@ public final class AppComponents {
                             new DefaultDrmSessionManagerProvider(), new DefaultLoadErrorHandlingPolicy(), 1024 * 1024));
         }
 
-        /** The loading (full and direct), series and EPG screens and the web login take nothing but their view models. */
+        /** The loading (full and direct), series and EPG screens, the web login and the player choice take nothing but their view models. */
         @Override
         public void inject() {
         }

@@ -16,3 +16,7 @@ fun SmartListView.setUpAdapter(listType: DataBindingAdapter<*, *>, clickListener
 
 /** MutableLiveData.postValue under its R8 name. */
 fun <T> MutableLiveData<T>.j(value: T) = postValue(value)
+
+/** [SmartListView.configure] with the player choice screen's names. */
+fun SmartListView.configure(dataAdapter: DataBindingAdapter<*, *>, onItemClick: (Int) -> Unit?) =
+    configure(baseAdapter = dataAdapter, itemClicked = { onItemClick(it) })

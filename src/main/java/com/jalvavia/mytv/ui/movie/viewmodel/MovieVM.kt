@@ -52,6 +52,11 @@ class MovieVM(
     val moviesCount = MutableLiveData(-1)
     var canLoadMore = MutableLiveData(true)
 
+    /** The player chosen on the player choice screen. */
+    fun setPlayerType(type: PlayerType) {
+        playerType.value = type
+    }
+
     fun deleteFavMovie(movie: Movie) {
         viewModelScope.launch(Dispatchers.IO) {
             movieRepository.deleteFavMovie(movie.id.toString())

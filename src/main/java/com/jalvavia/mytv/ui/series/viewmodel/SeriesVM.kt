@@ -50,6 +50,11 @@ class SeriesVM(
 
     val playerTypeLiveData = y_2<PlayerType>()
 
+    /** The player chosen on the player choice screen. */
+    fun setPlayerType(type: PlayerType) {
+        playerTypeLiveData.value = type
+    }
+
     /**
      * -1 means no index has been loaded yet.
      */

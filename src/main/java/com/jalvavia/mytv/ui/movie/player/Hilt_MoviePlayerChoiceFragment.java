@@ -6,26 +6,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvavia.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for the movie player choice fragment that sets up its component holder and runs injection
  * once on first attach.
  */
 public abstract class Hilt_MoviePlayerChoiceFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements sf.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final m0_2.b_2 c() {
-        return pf.a_2.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pf.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -35,18 +36,18 @@ public abstract class Hilt_MoviePlayerChoiceFragment<T extends ViewDataBinding> 
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no host context, null is returned unless the flag set at initialization says to
         // wrap anyway.
-        if (super.m() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -57,17 +58,17 @@ public abstract class Hilt_MoviePlayerChoiceFragment<T extends ViewDataBinding> 
         // Built only once; later attaches reuse the first wrapper, which the attach check compares
         // against the new activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.m(), this);
-            this.disableGetContextFix = nf.a_2.a(super.m());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = nf.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment rather than the bare host
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_MoviePlayerChoiceFragment() {
@@ -75,8 +76,8 @@ public abstract class Hilt_MoviePlayerChoiceFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // Injection runs only on the first attach, so a reattach does not inject twice.
         if (this.injected) {
@@ -90,12 +91,12 @@ public abstract class Hilt_MoviePlayerChoiceFragment<T extends ViewDataBinding> 
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.V = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this check rejects it.
-        f8.a_2.z(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f8.a_2.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;

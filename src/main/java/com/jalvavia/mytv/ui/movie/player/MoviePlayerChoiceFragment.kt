@@ -13,7 +13,7 @@ import app.databinding.SmartListViewBinding
 import kotlinx.serialization.encodeToString
 
 @AndroidEntryPoint
-class MoviePlayerChoiceFragment : BaseDialogFragment<SmartListViewBinding>() {
+class MoviePlayerChoiceFragment : Hilt_MoviePlayerChoiceFragment<SmartListViewBinding>() {
 
     private val movieViewModel: MovieVM by activityViewModels()
 
