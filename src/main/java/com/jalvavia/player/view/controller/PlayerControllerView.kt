@@ -1,12 +1,13 @@
 package com.jalvavia.player.view.controller
 
+import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import com.jalvavia.player.Player
-import com.jalvavia.player.databinding.LayoutPlayerControllerBinding
+import com.jalvavia.player.PlayerController as Player
+import app.databinding.PlayerControlsBinding2 as LayoutPlayerControllerBinding
 
-class PlayerControllerView<T : ViewBinding> protected constructor() :
-    ConstraintLayout(null, null), PlayerController {
+class PlayerControllerView<T : ViewBinding> protected constructor(context: Context) :
+    ConstraintLayout(context, null), PlayerController {
 
     var player: Player? = null
 
@@ -35,7 +36,7 @@ class PlayerControllerView<T : ViewBinding> protected constructor() :
         TODO()
     }
 
-    override fun invoke() {
+    override fun show() {
     }
 
     companion object {
@@ -46,9 +47,9 @@ class PlayerControllerView<T : ViewBinding> protected constructor() :
     /**
      * Both values are null while no player is attached.
      */
-    override val duration: Long?
-        get() = player?.duration
+    override fun getDuration(): Long? =
+        player?.duration
 
-    override val currentPosition: Long?
-        get() = player?.currentPosition
+    override fun getCurrentPosition(): Long? =
+        player?.currentPosition
 }
