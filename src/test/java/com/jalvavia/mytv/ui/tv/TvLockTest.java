@@ -97,9 +97,9 @@ public class TvLockTest {
 
         // MENU on the focused channel list opens the channel menu; its lock button locks the selected channel.
         // (focus and a D-pad move to the second row, as the list reports them)
-        channels.getOnFocusChangeListener().onFocusChange(channels, true);
         channels.getOnItemSelectedListener().onItemSelected(channels, null, 1, 1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        channels.getOnFocusChangeListener().onFocusChange(channels, true);
         key(KeyEvent.KEYCODE_MENU);
         Dialog menu = ShadowDialog.getLatestDialog();
         ViewGroup content = menu.findViewById(android.R.id.content);
