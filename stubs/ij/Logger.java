@@ -26,4 +26,9 @@ public final class Logger {
     public static void debug(String message, Object[] args) {
         Timber.d(message, args == null ? new Object[0] : args);
     }
+
+    /** timberkt's Timber.d { message }: the message is built only when a tree is planted. */
+    public static void debug(kotlin.jvm.functions.Function0<String> message) {
+        if (Timber.treeCount() > 0) Timber.d(message.invoke());
+    }
 }

@@ -315,7 +315,7 @@ public final class AppComponents {
             com.jalvavia.mytv.ui.tv.category.AddCategoryFragmentInjector, com.jalvavia.mytv.ui.tv.category.SelectFavCategoryFragmentInjector,
             com.jalvavia.mytv.ui.tv.epg.EpgPlayerFragmentInjector, com.jalvavia.mytv.ui.movie.MoviePlayerInjector,
             com.jalvavia.mytv.ui.movie.MovieInfoFragmentInjector, com.jalvavia.mytv.ui.movie.search.MovieSearchInjector,
-            com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideInjector, com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideInjector,
+            com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideInjector, com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideInjector, com.jalvavia.mytv.ui.settings.hidecategory.SeriesCategoryHideInjector,
             com.jalvavia.mytv.ui.tv.settings.TvSettingsFragmentInjector, com.jalvavia.mytv.ui.userinfo.StalkerUserInfoInjector {
         public final ActivityC activityC;
         public final Fragment fragment;

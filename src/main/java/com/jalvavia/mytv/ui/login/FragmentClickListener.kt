@@ -4,6 +4,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment
 import app.tv.Category2 as Category
 import app.databinding.ListButtonsBinding
+import app.databinding.SeriesEditBaseBinding
+import com.jalvavia.mytv.ui.settings.SettingsFragment
+import com.jalvavia.mytv.ui.settings.hidecategory.SeriesCategoryHideListFragment
 import android.view.View
 import com.dream.fourk.R
 import com.jalvavia.extension.navigate
@@ -46,6 +49,29 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 BaseSeriesPlayerFragment.showSubtitleTracks(target as BaseSeriesPlayerFragment)
             }
 
+            6 -> (target as SettingsFragment).requireActivity().supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.settings_frame_layout, SeriesCategoryHideListFragment())
+                .commit()
+
+            8 -> {
+                (target as SeriesCategoryHideListFragment).run {
+                    ((binding as SeriesEditBaseBinding).list.baseAdapter?.dataSource as List<Category>).map {
+                        // map is used only for its side effect of clearing hide on every category;
+                        // its result is discarded.
+                        it.hide = false
+                    }
+                    // A full refresh is needed because every row may have changed.
+                    categoryAdapter.notifyDataSetChanged()
+                }
+            }
+
+            9 -> {
+                (target as SeriesCategoryHideListFragment.ExitSaveDialog).run {
+                    dialog.dismiss()
+                }
+            }
+
             10 -> {
                 (target as TvCategoryHideListFragment).run {
                     var __mainText = "You must select at least a category!"
@@ -79,7 +105,7 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 }
             }
 
-            // The movie, series hide list and info-bar cases (3, 6-9 and the default) wait in parked/ (the full
+            // The movie hide list and info-bar cases (3, 7 and the default) wait in parked/ (the full
             // first-commit file) with the screens they cast to.
             else -> {}
         }

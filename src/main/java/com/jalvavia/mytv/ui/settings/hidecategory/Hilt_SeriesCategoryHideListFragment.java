@@ -74,7 +74,7 @@ public abstract class Hilt_SeriesCategoryHideListFragment<T extends ViewDataBind
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context that wraps this fragment, not the bare
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // sf.b_2
@@ -94,7 +94,7 @@ public abstract class Hilt_SeriesCategoryHideListFragment<T extends ViewDataBind
         // context changes.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = nf.a_2.a(super.getContext());
         }
     }

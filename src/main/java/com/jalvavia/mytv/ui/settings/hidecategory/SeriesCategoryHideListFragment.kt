@@ -3,10 +3,10 @@ package com.jalvavia.mytv.ui.settings.hidecategory
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentExitSaveDialogBinding
+import app.databinding.ButtonBarBinding as FragmentExitSaveDialogBinding
 import app.databinding.SeriesEditBaseBinding
 import com.dream.fourk.R
 import com.jalvavia.extension.getPrefs
@@ -14,23 +14,30 @@ import com.jalvavia.extension.json
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
-import ad.EditCategoryAdapter
+import adapter.EditCategoryAdapter
+import com.jalvavia.extension.configure
+import com.jalvavia.extension.setBaseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ij.Logger
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SeriesCategoryHideListFragment: VodExpandableEditFragment<SeriesEditBaseBinding>() {
+class SeriesCategoryHideListFragment: Hilt_SeriesCategoryHideListFragment<SeriesEditBaseBinding>() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 
     data class ExitSaveDialog(val binding: FragmentExitSaveDialogBinding, val dialog: Dialog)
 
-    private val categoryVM by viewModels<CategoryVM>()
-    private lateinit var editCategoryAdapter: EditCategoryAdapter
+    val categoryVM by viewModels<CategoryVM>()
+    lateinit var categoryAdapter: EditCategoryAdapter
 
     /**
      * Stays -1 until the list reports a selected position.
      */
-    private var selectedPosition: Int = -1
+    @JvmField
+    var selectedPosition: Int = -1
     private val onSelectCategory: (Int) -> Unit = {
 
         Logger.debug{"Position $it"}
@@ -60,34 +67,34 @@ class SeriesCategoryHideListFragment: VodExpandableEditFragment<SeriesEditBaseBi
         dialog.show()
     }
 
-    override fun onCreateViewExtra() {
+    override fun onBound() {
 
         lifecycleScope.launch {
 
             // The active profile is read from the "portalUrl" preference as JSON; if the key is
             // absent the empty default is parsed, and a null from getString throws on the !!
             // before the flow starts.
-            categoryVM.observeCategories(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().uuid.toString(), CategoryType.SERIES, showAllCategories = true)
+            categoryVM.observeCategories(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().uuid.toString(), CategoryType.SERIES, showSettings = true)
                 .collect {
 
                     // Every emission builds a fresh adapter and rebinds the list, so selections
                     // made in the old adapter are not carried over when the category list changes.
-                    editCategoryAdapter = EditCategoryAdapter(requireContext(), it)
+                    categoryAdapter = EditCategoryAdapter(requireContext(), it)
 
                     binding.list.apply {
 
-                        setAdapter(editCategoryAdapter)
-                        configure(onPositionSelected = onSelectCategory, profileUUID = requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().uuid.toString())
-                        setBaseAdapter(editCategoryAdapter)
+                        setAdapter(categoryAdapter)
+                        configure(onPositionSelected = onSelectCategory, uniqueId = requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>().uuid.toString())
+                        setBaseAdapter(categoryAdapter)
                     }
                 }
         }
 
         binding.list.setOnKeyListener(SeriesCategoryHideKeyListener(this))
-        // These handlers read editCategoryAdapter, which is only assigned once the flow first
+        // These handlers read categoryAdapter, which is only assigned once the flow first
         // emits; a click before that throws UninitializedPropertyAccessException.
-        binding.selectAllButton.setOnClickListener { editCategoryAdapter.selectHideAll() }
-        binding.unselectAllButton.setOnClickListener { editCategoryAdapter.unselectAll() }
-        binding.saveButton.setOnClickListener { editCategoryAdapter.saveAll() }
+        binding.selectAllButton.setOnClickListener { categoryAdapter.selectHideAll() }
+        binding.unselectAllButton.setOnClickListener { categoryAdapter.unselectAll() }
+        binding.saveButton.setOnClickListener { categoryAdapter.saveAll() }
     }
 }
