@@ -101,9 +101,13 @@ public class TvLockTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         channels.getOnFocusChangeListener().onFocusChange(channels, true);
         key(KeyEvent.KEYCODE_MENU);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        ViewGroup content = menu.findViewById(android.R.id.content);
-        ((ChannelControlsBinding) DataBindingUtil.getBinding(content.getChildAt(0))).fourthButton.performClick(); // "Lock"
+        // Keys reach the screens through the process-wide EventBus, where earlier tests' screens may still listen: pick the channel menu.
+        Dialog menu = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            ViewGroup content = shown.findViewById(android.R.id.content);
+            if (content != null && content.getChildCount() > 0 && DataBindingUtil.getBinding(content.getChildAt(0)) instanceof ChannelControlsBinding) menu = shown;
+        }
+        ((ChannelControlsBinding) DataBindingUtil.getBinding(((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0))).fourthButton.performClick(); // "Lock"
         ShadowLooper.idleMainLooper();
         assertTrue(entry(channels, 1).getChannel().isLocked());
 
