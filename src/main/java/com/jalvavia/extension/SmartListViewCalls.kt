@@ -41,6 +41,5 @@ fun SmartListView.configure(onPosition: ((Int) -> Unit)? = null, onCategorySelec
 fun SmartListView.configure(onPositionSelected: (Int) -> Unit, uniqueId: String) =
     configure(itemSelected = onPositionSelected, profileId = uniqueId)
 
-/** The select-favourite-category screen's setter names for the list's Kotlin properties. */
+/** The select-favourite-category screen's setter name for the list's click property (setBaseAdapter is in ui/tv). */
 fun SmartListView.setItemClicked(onClick: (Int) -> Unit) { itemClicked = onClick }
-fun SmartListView.setBaseAdapter(adapter: DataBindingAdapter<*, *>) { baseAdapter = adapter }

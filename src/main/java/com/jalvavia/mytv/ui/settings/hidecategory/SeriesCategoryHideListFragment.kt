@@ -16,7 +16,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import adapter.EditCategoryAdapter
 import com.jalvavia.extension.configure
-import com.jalvavia.extension.setBaseAdapter
+import com.jalvavia.mytv.ui.tv.setBaseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ij.Logger
 import kotlinx.coroutines.launch

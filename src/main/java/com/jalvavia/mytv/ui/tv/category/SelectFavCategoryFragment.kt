@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dream.fourk.R
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
-import com.jalvavia.extension.setBaseAdapter
+import com.jalvavia.mytv.ui.tv.setBaseAdapter
 import com.jalvavia.extension.setItemClicked
 import com.jalvavia.tvmanager.database.dao.getCategories
 import com.jalvavia.mytv.ui.tv.ext.ChannelActionType
