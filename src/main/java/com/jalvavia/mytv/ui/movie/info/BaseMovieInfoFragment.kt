@@ -8,8 +8,8 @@ import com.jalvavia.extension.navigate
 import com.jalvavia.mytv.ui.login.FragmentClickListener
 import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
 import app.databinding.MovieCardBinding
-import playback.PlayerExitConfirmListener
-import widget.SimpleExitConfirmListener
+import exitactions.PlayerExitConfirmListener
+import exitactions.SimpleExitConfirmListener
 
 /**
  * Subclasses supply the title, the view setup, the observers and the navigation action used for
