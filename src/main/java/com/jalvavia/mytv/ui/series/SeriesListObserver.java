@@ -65,7 +65,50 @@ public final class SeriesListObserver implements Observer {
                 seriesFragment2.measureGridView();
                 return;
             default:
-                // The base series fragment's branch waits in parked/ with BaseSeriesFragment.
+                BaseSeriesFragment baseSeriesFragment = (BaseSeriesFragment) this.fragment;
+                List list3 = (List) obj;
+                SeriesAdapter newAdapter;
+                // First non-empty list creates the adapter; later lists refresh it unless the grid
+                // has lost its adapter.
+                if (baseSeriesFragment.seriesAdapter == null && !list3.isEmpty()) {
+                    newAdapter = new SeriesAdapter(baseSeriesFragment.requireContext(), list3);
+                } else {
+                    ViewDataBinding viewDataBinding3 = baseSeriesFragment.binding;
+                    xg.f_2.c(viewDataBinding3);
+                    // An empty list never replaces or refreshes the adapter.
+                    if ((((ChannelGridBinding) viewDataBinding3).gridView.getAdapter() != null) || !(!list3.isEmpty())) {
+                        if (!list3.isEmpty()) {
+                            BaseAdapter baseAdapter = baseSeriesFragment.seriesAdapter;
+                            if (baseAdapter == null) {
+                                xg.f_2.l("seriesAdapter");
+                                throw null;
+                            }
+                            baseAdapter.notifyDataSetChanged();
+                            return;
+                        }
+                        return;
+                    }
+                    newAdapter = new SeriesAdapter(baseSeriesFragment.requireContext(), list3);
+                }
+                baseSeriesFragment.seriesAdapter = newAdapter;
+                ViewDataBinding viewDataBinding4 = baseSeriesFragment.binding;
+                xg.f_2.c(viewDataBinding4);
+                GridView gridView = ((ChannelGridBinding) viewDataBinding4).gridView;
+                SeriesAdapter seriesAdapter = baseSeriesFragment.seriesAdapter;
+                if (seriesAdapter == null) {
+                    xg.f_2.l("seriesAdapter");
+                    throw null;
+                }
+                gridView.setAdapter(seriesAdapter);
+                BaseAdapter baseAdapter2 = baseSeriesFragment.seriesAdapter;
+                if (baseAdapter2 == null) {
+                    xg.f_2.l("seriesAdapter");
+                    throw null;
+                }
+                baseAdapter2.notifyDataSetChanged();
+                // Grid measuring runs on the main thread after the adapter is set (the first commit launches it on
+                // the main dispatcher).
+                gridView.post(baseSeriesFragment::measureGridView);
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package com.jalvavia.mytv.ui.series
 
 import android.annotation.SuppressLint
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import category.CategoryAdapter
+import adapter.CategoryAdapter
 import com.dream.fourk.R
 import com.jalvavia.base.BaseFragment
 import com.jalvavia.extension.getPrefs
@@ -47,7 +47,7 @@ abstract class BaseSeriesFragment : BaseFragment<ChannelGridBinding>(
     abstract val itemClickListener: (Int) -> Unit
 
     @SuppressLint("ResourceType")
-    override fun onCreateViewExtra() {
+    override fun onBound() {
         // The "portalUrl" pref holds a serialized Profile; an absent key yields an empty string,
         // which fails to decode here rather than returning null.
         val profile = json.decodeFromString<Profile>(
@@ -62,30 +62,30 @@ abstract class BaseSeriesFragment : BaseFragment<ChannelGridBinding>(
         ).accessUrl
         // collect does not return while categories keep emitting, so it gets its own coroutine and
         // does not hold up the grid sizing below.
-        uiScope.launch {
+        lifecycleScope.launch {
             initCategoryList()
         }
         // Runs on Main because it changes view layout params; the scroll view's width is read when
         // this runs, so it is zero if layout has not happened yet.
-        uiScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             measureGridView()
         }
         seriesViewModel.seriesLiveData.observe(viewLifecycleOwner, SeriesListObserver(this, 2))
         binding.gridView.setOnItemClickListener(LoginItemClickListener(this, 1))
         binding.gridView.onFocusChangeListener = GridFocusListener(1, this)
-        binding.searchHeader.listView.onFocusChangeListener = ListFocusListener(1, this)
+        binding.searchHeader.rootLayout.onFocusChangeListener = ListFocusListener(1, this)
     }
 
 
     private suspend fun initCategoryList() {
-        categoryViewModel.observeCategories(profileId, CategoryType.SERIES, false).collect(CategoryListObserver(this))
+        categoryViewModel.observeCategories(profileId, CategoryType.SERIES, false).collect(CategoryListObserver<Any>(this))
     }
 
     /**
      * Sizes the grid to the width of the scroll view.
      * */
 
-    private fun measureGridView() {
+    fun measureGridView() {
         binding.gridView.layoutParams = binding.gridView.layoutParams.apply {
             width = binding.scrollView.width
         }

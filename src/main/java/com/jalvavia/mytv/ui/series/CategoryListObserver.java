@@ -4,7 +4,7 @@ import android.widget.AbsListView;
 
 import androidx.databinding.ViewDataBinding;
 
-import categories.CategoryAdapter;
+import adapter.CategoryAdapter;
 
 import com.dream.fourk.R;
 import com.jalvavia.customview.smartlistview.SmartListView;
@@ -28,7 +28,7 @@ final class CategoryListObserver<T> implements ih.d_2 {
     public final Object c(Object obj, rg.c continuation) {
         List list = (List) obj;
         BaseSeriesFragment baseSeriesFragment = this.fragment;
-        baseSeriesFragment.categoryAdapter = new CategoryAdapter(baseSeriesFragment.Y(), R.layout.item_category, R.drawable.category_selected, list);
+        baseSeriesFragment.categoryAdapter = new CategoryAdapter(baseSeriesFragment.requireContext(), R.layout.item_category, R.drawable.category_selected, list);
         ViewDataBinding viewDataBinding = baseSeriesFragment.binding;
         // Fails if the binding is null, for example if a value arrives after the view is gone.
         xg.f_2.c(viewDataBinding);
@@ -53,7 +53,7 @@ final class CategoryListObserver<T> implements ih.d_2 {
         if (((ChannelGridBinding) viewDataBinding4).listView.getClickedPosition() == -1) {
             ViewDataBinding viewDataBinding5 = baseSeriesFragment.binding;
             xg.f_2.c(viewDataBinding5);
-            ((ChannelGridBinding) viewDataBinding5).listView.saveLastPosition(3);
+            ((ChannelGridBinding) viewDataBinding5).listView.storeLastPosition(3);
         }
         ViewDataBinding viewDataBinding6 = baseSeriesFragment.binding;
         xg.f_2.c(viewDataBinding6);
