@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged helper app.perflog.ViewFinder (getNullable, nullable = BuiltinSerializersKt.getNullable,
 // throwMissingFieldException = PluginExceptionsKt.throwMissingFieldException,
 // findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById,
-// compareValues = kotlin.comparisons.ComparisonsKt.compareValues).
+// compareValues = kotlin.comparisons.ComparisonsKt.compareValues, launch$default = BuildersKt.launch).
 package app.perflog;
 
 import android.view.View;
@@ -38,5 +38,10 @@ public final class ViewFinder {
 
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** BuildersKt.launch$default: flags bit 1 = default context, bit 2 = default start. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int flags) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null || (flags & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

@@ -17,6 +17,8 @@ import com.jalvavia.stalker.api.model.serieslink.SeriesLink
 import com.jalvavia.stalker.api.model.shortepg.ShortEpgJs
 import com.jalvavia.stalker.api.model.timeshift.TimeShiftLink
 import com.jalvavia.stalker.api.model.token.TokenJs
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query
@@ -237,4 +239,8 @@ interface StalkerApi {
         @Query("action") action: String,
         @Query("search") search: String,
     ): Series
+
+    /** Any file of the portal (ApiRepository.fetch: the portal's xpcom.common.js, a redirecting address). */
+    @GET
+    suspend fun fetch(@Url url: String): Response<ResponseBody>
 }

@@ -95,11 +95,9 @@ class NanoMytvLoginFragment : Hilt_NanoMytvLoginFragment<ViewDataBinding>(R.layo
             true
         )
 
-        (binding!! as FragmentNanoMytvLoginBinding).positiveButton.setOnClickListener {
-            // Each press launches a new coroutine, so repeated presses run the login sequence more
-            // than once.
-            lifecycleScope.launch { ProfileLoginAction(profile) }
-        }
+        // Each press launches a new coroutine, so repeated presses run the login sequence more
+        // than once.
+        (binding!! as FragmentNanoMytvLoginBinding).positiveButton.setOnClickListener(NanoLoginClickListener(this, profile, INITIAL_STATE))
 
         (binding!! as FragmentNanoMytvLoginBinding).negativeButton.setOnClickListener { SimpleExitDialog().show(parentFragmentManager, "simpleExit") }
     }

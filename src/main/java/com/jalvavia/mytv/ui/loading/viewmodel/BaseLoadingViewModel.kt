@@ -46,7 +46,7 @@ abstract class BaseLoadingViewModel<
     private val channelSortRepository: ChannelSortRepository,
     private val categoryRepository: CategoryRepository,
     private val categorySourceRepository: CategorySortRepository,
-    private val portalRepository: ProfileRepository,
+    internal val portalRepository: ProfileRepository,
 ) : BaseViewModel<LoadingIntent, LoadingState, LoadingEffect>(application) {
 
     /**
@@ -133,7 +133,7 @@ abstract class BaseLoadingViewModel<
         }!!
     }
 
-    private fun handleLoginResource(resource: Resource<*>): Boolean {
+    internal fun handleLoginResource(resource: Resource<*>): Boolean {
         when (resource.status) {
             Status.SUCCESS -> {
                 setEffect { LoadingEffect.ChangeLoadingText(getString(R.string.loading_succes_to_login)) }

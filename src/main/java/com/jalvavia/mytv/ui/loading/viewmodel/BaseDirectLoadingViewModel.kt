@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import com.dream.fourk.R
-import com.jalvavia.data.Resource
+import core.resource.Resource
 import com.jalvavia.data.Status
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
@@ -14,6 +14,7 @@ import com.jalvavia.mytv.ui.loading.viewmodel.DirectLoadingContract.DirectLoadin
 import com.jalvavia.mytv.ui.loading.viewmodel.DirectLoadingContract.DirectLoadingIntent
 import com.jalvavia.mytv.ui.loading.viewmodel.DirectLoadingContract.DirectLoadingState
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.data.copy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -25,7 +26,7 @@ import kotlinx.serialization.encodeToString
  * Base for a direct-login loading screen; subclasses supply the login stream, and this class maps
  * its Resource statuses to loading text, effects and the stop intent.
  */
-abstract class BaseDirectLoadingViewModel<LoginResponse>(application: Application) :
+abstract class BaseDirectLoadingViewModel<LoginResponse>(private val application: Application) :
     BaseViewModel<DirectLoadingIntent, DirectLoadingState, DirectLoadingEffect>(application) {
 
     /**
@@ -45,11 +46,11 @@ abstract class BaseDirectLoadingViewModel<LoginResponse>(application: Applicatio
                 it as Resource<*>
                 when (it.status) {
                     Status.LOADING -> {
-                        setAction { DirectLoadingState(DirectLoadingAction.ChangeLoadingText(getString(R.string.loading_try_to_login))) }
+                        reduce { DirectLoadingState(DirectLoadingAction.ChangeLoadingText(getString(R.string.loading_try_to_login))) }
                     }
 
                     Status.SUCCESS -> {
-                        setAction { DirectLoadingState(DirectLoadingAction.ChangeLoadingText(getString(R.string.loading_succes_to_login))) }
+                        reduce { DirectLoadingState(DirectLoadingAction.ChangeLoadingText(getString(R.string.loading_succes_to_login))) }
                         // A SUCCESS Resource must carry data, or this throws.
                         setEffect { DirectLoadingEffect.LoginSuccess(it.data!!) }
                     }
@@ -57,9 +58,9 @@ abstract class BaseDirectLoadingViewModel<LoginResponse>(application: Applicatio
                     Status.ERROR -> {
                         // On error the stored profile is marked logged out before the snackbar is
                         // shown and the login job is stopped.
-                        setIntent(DirectLoadingIntent.ChangeGeneralProfile(profile.copy(isLoggedIn = false)))
+                        setEvent(DirectLoadingIntent.ChangeGeneralProfile(profile.copy(enable = false)))
                         setEffect { DirectLoadingEffect.ShowSnackbar(getString(R.string.loading_fail_to_login)) }
-                        setIntent(DirectLoadingIntent.Stop)
+                        setEvent(DirectLoadingIntent.Stop.INSTANCE)
                     }
                 }
 
@@ -69,8 +70,8 @@ abstract class BaseDirectLoadingViewModel<LoginResponse>(application: Applicatio
 
     private lateinit var loginJob: Job
 
-    override fun setInitialState(): DirectLoadingState {
-        return DirectLoadingState(DirectLoadingAction.ShowLoading)
+    override fun getInitialState(): DirectLoadingState {
+        return DirectLoadingState(DirectLoadingAction.ShowLoading.INSTANCE)
     }
 
     override fun handleEvent(intent: DirectLoadingIntent) {
@@ -84,21 +85,21 @@ abstract class BaseDirectLoadingViewModel<LoginResponse>(application: Applicatio
                 profile = json.decodeFromString<Profile>(application.getPrefs().getString("portalUrl", "")!!)
             }
 
-            DirectLoadingIntent.Start -> {
+            is DirectLoadingIntent.Start -> {
                 // Each Start overwrites the job reference; a Stop before any Start throws because
                 // loginJob is lateinit.
                 loginJob = viewModelScope.launch {
                     baseLoginFlow.collect {
                         // Finish is set once per successful result, since the filter drops every
                         // other status.
-                        setAction { DirectLoadingState(DirectLoadingAction.Finish) }
+                        reduce { DirectLoadingState(DirectLoadingAction.Finish.INSTANCE) }
                     }
                 }
             }
 
-            DirectLoadingIntent.Stop -> {
+            is DirectLoadingIntent.Stop -> {
                 loginJob.cancel()
-                setAction { DirectLoadingState(DirectLoadingAction.HideLoading) }
+                reduce { DirectLoadingState(DirectLoadingAction.HideLoading.INSTANCE) }
             }
         }
     }

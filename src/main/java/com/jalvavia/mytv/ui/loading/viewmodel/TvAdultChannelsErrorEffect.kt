@@ -1,6 +1,6 @@
 package com.jalvavia.mytv.ui.loading.viewmodel
 
-import com.jalvavia.data.Resource
+import core.resource.Resource
 
 /**
  * Turns a failed adult channel resource into a log entry that includes its throwable, which may
@@ -10,6 +10,6 @@ class TvAdultChannelsErrorEffect(
     private val resource: Resource<*>,
 ) : Function0<LoadingContract.LoadingEffect> {
     override fun invoke(): LoadingContract.LoadingEffect {
-        return LoadingContract.LoadingEffect.WriteLog(log = "Error get Adult Tv Channels  ${resource.throwable}")
+        return LoadingContract.LoadingEffect.WriteLog("Error get Adult Tv Channels  ${resource.throwable}")
     }
 }

@@ -5,6 +5,6 @@ package com.jalvavia.mytv.ui.loading.viewmodel
  */
 object TvAdultChannelsRequestEffect : Function0<LoadingContract.LoadingEffect> {
     override fun invoke(): LoadingContract.LoadingEffect {
-        return LoadingContract.LoadingEffect.WriteLog(log = "Loading Adult Tv Channels Request...")
+        return LoadingContract.LoadingEffect.WriteLog("Loading Adult Tv Channels Request...")
     }
 }

@@ -11,9 +11,8 @@ class TvAdultChannelsDownloadedEffect(
 ) : Function0<LoadingContract.LoadingEffect> {
     override fun invoke(): LoadingContract.LoadingEffect {
         return LoadingContract.LoadingEffect.ChangeLoadingText(
-            text =
                 viewModel.getString(
-                    res = R.string.loading_tv_channels_downloaded,
+                    stringId = R.string.loading_tv_channels_downloaded,
                 ),
         )
     }

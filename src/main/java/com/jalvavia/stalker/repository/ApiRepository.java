@@ -1,6 +1,6 @@
 package com.jalvavia.stalker.repository;
 
-import be.StalkerApi;
+import api.StalkerApi;
 
 public final class ApiRepository
 {
@@ -12,7 +12,7 @@ public final class ApiRepository
 
     //region Constructor
 
-    public ApiRepository(@ee.ApiQualifier
+    public ApiRepository(@qualifier.StalkerApiQualifier
                          StalkerApi api)
     {
         // Final field, so the repository keeps the api it was built with for its whole lifetime.

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import okhttp3.b
+import okhttp3.j
+import okhttp3.s
+import retrofit2.a
+import retrofit2.b
+import retrofit2.c
 
 class StalkerPortalRepository(private val repository: ApiRepository) {
 
