@@ -27,6 +27,11 @@ public final class Logger {
         Timber.e(t);
     }
 
+    /** Timber.e(t, message). */
+    public static void error(String message, Throwable t) {
+        Timber.e(t, message);
+    }
+
     /** Timber.e(t). */
     public static void logError(Throwable t) {
         Timber.e(t);

@@ -42,6 +42,7 @@ internal class FirstSetupCollector(private val fragment: BaseSagaTvFragment) : F
             try {
                 // Resetting the saved channel position to 0 keeps a stale index that is out of
                 // range for the new list from failing again.
+                fragment.binding?.categoryList?.storeLastPosition(0)
                 fragment.binding?.channelList?.storeLastPosition(0)
                 fragment.setupCategoryAdapter(value)
                 fragment.binding?.categoryList?.restoreLastPosition()

@@ -6,22 +6,22 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 import org.threeten.bp.OffsetDateTime
 import core.resource.Resource
-import xmltv.Tv
+import data.xmltv.Tv
 
 internal class EpgStatusCollector : FlowCollector<Resource<Tv>>{
         override suspend fun emit(value: Resource<Tv>) {
             when(value.status){
                 Status.SUCCESS -> {
                     val channelsMap =
-                        value.data?.channel?.associate {
+                        value.data?.channels?.associate {
                             // Channel ids are parsed as dates; a null channel entry throws here,
                             // and duplicate parsed keys keep the last icon.
-                            DateFormats.DATE_FORMAT.parse(it!!.id) to it.iconSrc
+                            DateFormats.DATE_FORMAT.parse(it!!.id) to it.icon?.src
                         }
 
                     // A missing programme list becomes empty, so no parsing happens.
                     val programmes =
-                        (value.data?.programme?.toList() ?: ArrayList())
+                        (value.data?.programmes?.toList() ?: ArrayList())
                             .map {
                                 DateFormats.DATE_TIME_FORMAT.let { formatter ->
                                     val start = formatter.parse<OffsetDateTime>(it!!.start, OffsetDateTime.FROM)

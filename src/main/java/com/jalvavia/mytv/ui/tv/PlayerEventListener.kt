@@ -3,7 +3,7 @@ package com.jalvavia.mytv.ui.tv
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.e0_2
 import logging.Logger
-import player.SmartExoPlayer
+import player.ExoPlayerController as SmartExoPlayer
 
 class PlayerEventListener() : SmartExoPlayer.PlayerCallback {
     /**
@@ -16,7 +16,7 @@ class PlayerEventListener() : SmartExoPlayer.PlayerCallback {
         }
     }
 
-    override fun onPlaybackStateChanged(state: Int) {
+    override fun onControlsStateChanged(state: Int) {
         when (state) {
             Player.STATE_READY -> {
             }

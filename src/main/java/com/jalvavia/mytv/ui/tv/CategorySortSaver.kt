@@ -11,5 +11,5 @@ suspend fun BaseModernTvFragment.saveCategoryPositions(){
     val str = requireContext().getPrefs().getString("portalUrl", "")!!
     val profile = json.decodeFromString<Profile>(str)
     // collect() runs the returned flow; without it the sortings are not saved.
-    categoryViewModel.saveSortings(profile.uuid.toString(), list).collect()
+    categoryViewModel.updateSortings(profile.uuid.toString(), list).collect()
 }
