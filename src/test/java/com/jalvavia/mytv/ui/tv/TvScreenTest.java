@@ -76,6 +76,16 @@ public class TvScreenTest {
         assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
     }
 
+    /** A saved category position that no longer exists: the first setup starts over from the first category. */
+    @Test
+    public void staleSavedCategoryPositionFallsBackToTheFirst() throws Exception {
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("1com.dream.fourk:id/tv_category_listLastPosition", "99").apply();
+        openTv(R.id.tvFragment);
+        ListView channels = activity.findViewById(R.id.channel_list);
+        waitFor(() -> channelNames(channels).contains("Stand-in News 24"));
+        assertEquals("0", SharedPrefExtensionKt.prefsOf(app).getString("1com.dream.fourk:id/tv_category_listLastPosition", ""));
+    }
+
     /** The classic screen: a category's channels, a typed channel number plays that channel, CH+ the next one. */
     @Test
     public void classicScreenZapsByNumberAndChannelUp() throws Exception {
