@@ -23,4 +23,8 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

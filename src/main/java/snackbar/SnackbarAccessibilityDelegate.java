@@ -28,7 +28,7 @@ public final class SnackbarAccessibilityDelegate extends k0.a_2 {
         // Only this action is handled here; every other action falls through to the default
         // handling.
         if (action == 1048576) {
-            bar.a();
+            bar.dismiss();
             return true;
         }
         return super.g(host, action, args);

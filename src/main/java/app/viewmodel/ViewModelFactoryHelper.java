@@ -47,7 +47,7 @@ public final class ViewModelFactoryHelper {
             ((ViewModelEntryPoint) CoroutineUtils.getEntryPoint(
                 ViewModelEntryPoint.class,
                 fragment)).factoryInputs();
-    Bundle defaultArgs = fragment.x;
+    Bundle defaultArgs = fragment.getArguments();
     // requireNonNull makes a null delegateFactory fail at creation, not later when a non-Hilt
     // ViewModel is requested.
     return new DelegatingViewModelFactory(

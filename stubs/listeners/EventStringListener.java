@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' BreadcrumbHandler (listeners.EventStringListener).
+package listeners;
+
+public interface EventStringListener {
+    void onEventString(String breadcrumb);
+}
