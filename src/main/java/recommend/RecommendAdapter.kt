@@ -1,6 +1,7 @@
 package recommend
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
@@ -14,6 +15,10 @@ import com.jalvavia.tvmanager.data.movie.Movie
 class RecommendAdapter : ListAdapter<Movie, RecommendAdapter.ViewHolder>(SameMovie) {
 
     var onItemClick: ((Movie, Int) -> Unit)? = null
+
+    /** A (movie, clicked view) listener, for clicks handed on by a View.OnClickListener; none when null. */
+    @JvmField
+    var listener: wg.p_2<Movie, View, Unit>? = null
 
     class ViewHolder(val binding: MovieItemBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -89,7 +89,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
     abstract fun getCatchupRequestCode(): Int
 
-    private var selectedChannelIndex = -1
+    @JvmField var selectedChannelIndex = -1
 
     private var selectedCategoryIndex = -1
 

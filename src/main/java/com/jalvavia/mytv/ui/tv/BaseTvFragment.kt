@@ -54,12 +54,12 @@ import javax.inject.Inject
 
 abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragment_tv) {
 
-    private lateinit var profile: Profile
+    internal lateinit var profile: Profile
     private lateinit var portalId: String
-    private lateinit var newPath: String
+    internal lateinit var newPath: String
     lateinit var categoryAdapter: CategoryAdapter
-    private val categoryVM: CategoryVM by viewModels()
-    private val channelVM: ChannelVM by activityViewModels()
+    val categoryVM: CategoryVM by viewModels()
+    internal val channelVM: ChannelVM by activityViewModels()
     private val networkViewModel: NetworkViewModel by activityViewModels()
     lateinit var channelAdapter: ChannelAdapter
     lateinit var playedChannel: Channel
@@ -315,7 +315,7 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
         )
     }
 
-    private fun setupCategories(cachedTvCategories: List<Category2>) {
+    internal fun setupCategories(cachedTvCategories: List<Category2>) {
         categoryAdapter = CategoryAdapter(requireContext(), cachedTvCategories)
         binding!!.categoryList.setAdapter(categoryAdapter)
         binding!!.categoryList.setBaseAdapter(categoryAdapter)

@@ -127,6 +127,14 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
         channelAdapter.notifyDataSetChanged()
     }
 
+    /** Locks or unlocks the category at [index]; the adapter's copy flips at once (a null lock counts as unlocked). */
+    fun toggleCategoryLock(index: Int) {
+        val category = categoryAdapter.getItem(index)
+        categoryVM.lockCategory(category)
+        categoryAdapter.items[index].lock = category.lock != true
+        categoryAdapter.notifyDataSetChanged()
+    }
+
     fun showInfoBar() {
         val binding = binding ?: return
         binding.infoBar.show()

@@ -10,9 +10,9 @@ internal class CategoryPositionsSaver (private val fragment: BaseTvFragment) {
     suspend fun save() {
         // The adapter's current order is what gets persisted, so it must reflect any reordering
         // before saving.
-        val dataSource = fragment.getCategoryAdapter().dataSource
+        val dataSource = fragment.categoryAdapter.dataSource
         // Collecting the returned flow is what runs the save; without collect() nothing is
         // written.
-        fragment.getCategoryVM().saveSortings(json.decodeFromString<Profile>(fragment.Y().getPrefs().getString("portalUrl","")!!).uuid.toString(),dataSource).collect()
+        fragment.categoryVM.updateSortings(json.decodeFromString<Profile>(fragment.requireContext().getPrefs().getString("portalUrl","")!!).uuid.toString(),dataSource).collect()
     }
 }

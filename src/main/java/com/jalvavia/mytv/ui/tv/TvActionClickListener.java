@@ -8,7 +8,7 @@ import app.databinding.PlayerBinding4;
 
 import com.jalvavia.tvmanager.data.movie.Movie;
 
-import rc.RecommendAdapter;
+import recommend.RecommendAdapter;
 
 /**
  * The variant decides how the two untyped fields are cast. At 0 and 1 they must be a callback and

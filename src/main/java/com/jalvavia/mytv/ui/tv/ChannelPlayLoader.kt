@@ -1,11 +1,12 @@
 package com.jalvavia.mytv.ui.tv
 
 import com.jalvavia.tvmanager.data.Channel
+import com.jalvavia.tvmanager.repository.cmd
 
 suspend fun BaseModernTvFragment.playChannel(channel: Channel,position: Int){
     val repo = channelViewModel
     // Throws a NullPointerException when channel.cmd is null, before the selection is updated.
-    val link = repo.getPlayLink(url,channel.cmd!!,newPath,channel)
+    val link = repo.getPlayLink(profile.accessUrl,channel.cmd!!,newPath,channel)
     channelAdapter.setSelectedPosition(position)
 
 

@@ -1,6 +1,6 @@
 package com.jalvavia.mytv.ui.tv
 
-import category.Category
+import app.tv.Category2 as Category
 import channel.ChannelEntry
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
@@ -15,7 +15,7 @@ internal class CategoryClickLoader(private val fragment: BaseTvFragment,private 
     suspend fun load() {
         // Depends on the "portalUrl" preference holding a serialized Profile; a missing or
         // malformed value throws.
-        val channels = fragment.getChannelVM().getChannels(json.decodeFromString<Profile>(fragment.Y().getPrefs().getString("portalUrl","")!!),item)
+        val channels = fragment.channelVM.getChannels(json.decodeFromString<Profile>(fragment.requireContext().getPrefs().getString("portalUrl","")!!),item)
         val list = channels.map { ChannelEntry(it, ArrayList()) }
         fragment.setChannelList(list)
     }

@@ -1,6 +1,6 @@
 package com.jalvavia.mytv.ui.tv
 
-import category.Category
+import app.tv.Category2 as Category
 import app.databinding.PlayerScreenBinding
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ internal class CategoryListCollector(private val fragment: BaseTvFragment) : Flo
 
         fragment.setupCategories(value)
         // Must run after setupCategories so the restored position refers to the new items.
-        val binding = fragment._binding!! as PlayerScreenBinding
+        val binding = fragment.binding!! as PlayerScreenBinding
         binding.categoryList.restoreLastPosition()
 
     }
