@@ -1,19 +1,24 @@
 package com.jalvavia.mytv.ui.login
 
-import com.google.android.material.snackbar.Snackbar
-import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment
-import app.tv.Category2 as Category
-import app.databinding.ListButtonsBinding
-import app.databinding.SeriesEditBaseBinding
-import com.jalvavia.mytv.ui.settings.SettingsFragment
-import com.jalvavia.mytv.ui.settings.hidecategory.SeriesCategoryHideListFragment
 import android.view.View
-import com.dream.fourk.R
-import com.jalvavia.extension.navigate
 import androidx.core.os.bundleOf
+import com.dream.fourk.R
+import com.google.android.material.snackbar.Snackbar
+import com.jalvavia.extension.navigate
 import com.jalvavia.mytv.ui.login.connection.BaseChoiceFragment
+import com.jalvavia.mytv.ui.movie.info.BaseMovieInfoFragment
 import com.jalvavia.mytv.ui.series.SeriesInfoFragment
 import com.jalvavia.mytv.ui.series.player.BaseSeriesPlayerFragment
+import com.jalvavia.mytv.ui.settings.SettingsFragment
+import com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideListFragment
+import com.jalvavia.mytv.ui.settings.hidecategory.SeriesCategoryHideListFragment
+import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment
+import com.jalvavia.mytv.ui.tv.infobar.ModernInfobarAction
+import app.tv.Category2 as Category
+import app.databinding.CategoryEditBinding
+import app.databinding.ListButtonsBinding
+import app.databinding.SeriesEditBaseBinding
+import com.jalvavia.mytv.ui.tv.InfobarActionHandler
 
 /**
  * Shared click handler whose behaviour is chosen by an integer action code. The target is cast to
@@ -38,6 +43,10 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 target.navigate(target.actionId)
             }
 
+            3 -> {
+                (target as BaseMovieInfoFragment).navigate(target.getActionId())
+            }
+
             4 -> {
                 (target as SeriesInfoFragment).navigate(
                     R.id.action_seriesInfoFragment_to_seriesPlayerFragment,
@@ -53,6 +62,31 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 .beginTransaction()
                 .replace(R.id.settings_frame_layout, SeriesCategoryHideListFragment())
                 .commit()
+
+            7 -> {
+                (target as MovieCategoryHideListFragment).run {
+                    // Overwritten on both branches below, so this initial text is never shown as
+                    // is.
+                    var __mainText = "You must select at least a category!"
+                    val data =
+                        (binding as CategoryEditBinding).categoryList.baseAdapter?.dataSource as List<Category>
+                    val ids = categoryViewModel.idsOfVisible(data)
+                    // Visibility is applied only when at least one category stays visible;
+                    // otherwise nothing is saved.
+                    if (ids.isEmpty()) {
+                        __mainText = "You must select at least a category!"
+                    } else {
+                        categoryViewModel.markHiddenCategories(data)
+                        __mainText = "Saved Successfully!"
+                    }
+                    Snackbar.make(
+                        requireView(),
+                        __mainText,
+                        Snackbar.LENGTH_SHORT
+                    )
+                        .show()
+                }
+            }
 
             8 -> {
                 (target as SeriesCategoryHideListFragment).run {
@@ -105,9 +139,7 @@ class FragmentClickListener(val action: Int, val target: Any) :
                 }
             }
 
-            // The movie hide list and info-bar cases (3, 7 and the default) wait in parked/ (the full
-            // first-commit file) with the screens they cast to.
-            else -> {}
+            else -> (target as InfobarActionHandler).onAction(ModernInfobarAction.FAVORITE)
         }
     }
 }

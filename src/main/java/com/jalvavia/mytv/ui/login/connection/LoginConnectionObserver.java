@@ -8,6 +8,7 @@ import app.databinding.FourButtonBaseBinding;
 
 import com.jalvavia.extension.ViewExtKt;
 import com.jalvavia.mytv.ui.series.SeriesInfoFragment;
+import com.jalvavia.mytv.ui.tv.base.BaseSagaTvFragment;
 import com.jalvavia.tvmanager.data.Profile;
 import com.jalvavia.tvmanager.data.series.Series;
 
@@ -57,9 +58,9 @@ public final class LoginConnectionObserver implements Observer {
             case 1:
                 SeriesInfoFragment.bindSeriesDetails((SeriesInfoFragment) this.fragment, (Series) obj);
                 return;
-            // The TV screen's refresh (default) waits in parked/ (the full first-commit file) with
-            // BaseSagaTvFragment.onFlagChanged.
             default:
+                // The emitted value is ignored; any change just triggers the fragment's refresh.
+                BaseSagaTvFragment.onFlagChanged((BaseSagaTvFragment) this.fragment);
                 return;
         }
     }

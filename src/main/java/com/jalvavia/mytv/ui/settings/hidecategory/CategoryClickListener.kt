@@ -1,11 +1,15 @@
 package com.jalvavia.mytv.ui.settings.hidecategory
 
+import android.app.Dialog
+import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.dream.fourk.R
 import com.google.android.material.snackbar.Snackbar
 import com.jalvavia.extension.navigate
+import com.jalvavia.mytv.ui.tv.BaseTvFragment
 import app.databinding.ListButtonsBinding
+import channel.ChannelEntry
 import app.tv.Category2
 
 /**
@@ -86,9 +90,18 @@ class CategoryClickListener(
                 handler.dialog.hide()
             }
 
-            // The else case (a ChannelEntry on BaseTvFragment's key action) waits in parked/ (the full
-            // first-commit file): BaseTvFragment's KeyConfig has no actionId.
-            else -> {}
+            else -> {
+                val context = context as ChannelEntry
+                val target = target as BaseTvFragment
+                val extra = extra as Dialog
+
+                val bundle = Bundle()
+                bundle.putParcelable("channel", context.channel)
+                // The destination comes from the fragment's key config, and the selected channel
+                // goes in the bundle under "channel".
+                target.navigate(target.getKeyConfig().actionId, bundle)
+                extra.hide()
+            }
         }
     }
 }

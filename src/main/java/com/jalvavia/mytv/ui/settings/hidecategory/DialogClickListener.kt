@@ -1,11 +1,17 @@
 package com.jalvavia.mytv.ui.settings.hidecategory
 
+import android.app.Dialog
+import android.os.Bundle
 import android.view.View
 import androidx.activity.i_2 as OnBackPressedCallback
 import com.dream.fourk.R
 import com.google.android.material.snackbar.Snackbar
 import com.jalvavia.extension.navigate
+import com.jalvavia.mytv.ui.tv.BaseModernTvFragment
+import com.jalvavia.mytv.ui.tv.base.BaseSagaTvFragment
+import com.jalvavia.tvmanager.data.Channel
 import app.databinding.SeriesEditBaseBinding
+import channel.ChannelEntry
 import app.tv.Category2 as Category
 
 /**
@@ -42,9 +48,30 @@ class DialogClickListener(
                 extra.dialog.dismiss()
             }
 
-            // The TV screens' cases (1 and else: BaseModernTvFragment.vodRequestCode, BaseSagaTvFragment.menuIds) wait in
-            // parked/ (the full first-commit file) with those members.
-            else -> {}
+            1 -> {
+                val context = context as Channel
+                val target = target as BaseModernTvFragment
+                val extra = extra as Dialog
+
+                val bundle = Bundle()
+                // Here context is the Channel itself, while the other case unwraps it from a
+                // ChannelEntry.
+                bundle.putParcelable("channel", context)
+                // vodRequestCode is used as the navigation destination id.
+                target.navigate(target.getVodRequestCode(), bundle)
+                extra.hide()
+            }
+
+            else -> {
+                val context = context as ChannelEntry
+                val target = target as BaseSagaTvFragment
+                val extra = extra as Dialog
+
+                val bundle = Bundle()
+                bundle.putParcelable("channel", context.channel)
+                target.navigate(target.getMenuIds().actionId, bundle)
+                extra.hide()
+            }
         }
     }
 }

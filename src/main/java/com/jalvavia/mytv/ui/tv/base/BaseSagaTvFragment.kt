@@ -163,5 +163,11 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
     companion object {
         @JvmField
         val defaultValue = 0
+
+        /** A flag's change (its value unread) reads the category list again. */
+        @JvmStatic
+        fun onFlagChanged(fragment: BaseSagaTvFragment) {
+            fragment.lifecycleScope.launch { fragment.observeCategories() }
+        }
     }
 }

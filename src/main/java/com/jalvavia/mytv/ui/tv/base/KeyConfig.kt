@@ -9,4 +9,7 @@ data class KeyConfig(
     val redKeyAction: Int,
     val greenKeyAction: Int,
     val yellowKeyAction: Int
-)
+) {
+    /** The channel dialog's action (it takes the channel along, as F2 does): F2's, choosing a favourite category. */
+    val actionId: Int get() = f2KeyAction
+}

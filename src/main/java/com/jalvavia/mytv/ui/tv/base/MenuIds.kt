@@ -11,4 +11,7 @@ data class MenuIds(
     val appSettings: Int,
     val epg: Int,
     val settings: Int
-)
+) {
+    /** The channel dialog's action (it takes the channel along): choosing a favourite category. */
+    val actionId: Int get() = selectFavCategory
+}
