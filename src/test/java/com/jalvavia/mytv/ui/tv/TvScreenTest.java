@@ -86,6 +86,19 @@ public class TvScreenTest {
         assertEquals("0", SharedPrefExtensionKt.prefsOf(app).getString("1com.dream.fourk:id/tv_category_listLastPosition", ""));
     }
 
+    /** The TV screen's category-lock click (the saga case) locks the category, and the row shows it at once. */
+    @Test
+    public void categoryLockClickLocksTheCategory() throws Exception {
+        Fragment tv = openTv(R.id.tvFragment);
+        ListView categories = activity.findViewById(R.id.tv_category_list);
+        boolean[] done = {false};
+        wg.l_2<Object, Object> callback = unit -> done[0] = true;
+        new TvItemClickListener(callback, tv, 0, 2).onClick(null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(done[0]);
+        assertEquals(Boolean.TRUE, ((Category2) categories.getAdapter().getItem(0)).lock);
+    }
+
     /** The classic screen: a category's channels, a typed channel number plays that channel, CH+ the next one. */
     @Test
     public void classicScreenZapsByNumberAndChannelUp() throws Exception {
