@@ -76,6 +76,23 @@ public class TvScreenTest {
         assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
     }
 
+    /** The info bar's EPG button opens the guide of the playing channel (the guide requires its "channel" argument). */
+    @Test
+    public void theInfoBarsEpgButtonOpensTheGuideOfThePlayingChannel() throws Exception {
+        openTv(R.id.tvFragment);
+        waitFor(() -> channelNames(activity.findViewById(R.id.channel_list)).contains("Stand-in News 24"));
+        activity.findViewById(R.id.modern_infobar).findViewById(R.id.epg_button).performClick();
+        waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.epgFragment
+                && activity.findViewById(R.id.epg_date_list) != null);
+    }
+
+    /** On the modern screen only the modern info bar shows: the classic one, which no TV screen drives, takes no focus. */
+    @Test
+    public void theModernScreenShowsNoClassicInfoBar() throws Exception {
+        openTv(R.id.tvFragment);
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.infobar).getVisibility());
+    }
+
     /** The classic screen: a category's channels, a typed channel number plays that channel, CH+ the next one. */
     @Test
     public void classicScreenZapsByNumberAndChannelUp() throws Exception {

@@ -144,7 +144,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
         }
 
         override fun onEpg() {
-            findNavController().navigate(getMenuIds().epg)
+            findNavController().navigate(getMenuIds().epg, bundleOf("channel" to channelState.channel))
         }
 
         override fun onFavorite() {
