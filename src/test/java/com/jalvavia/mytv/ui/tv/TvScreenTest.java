@@ -86,11 +86,12 @@ public class TvScreenTest {
                 && activity.findViewById(R.id.epg_date_list) != null);
     }
 
-    /** On the modern screen only the modern info bar shows: the classic one, which no TV screen drives, takes no focus. */
+    /** The layout's classic info bar and left menu, which no TV screen fills or drives, take no D-pad focus (the empty menu threw on DOWN). */
     @Test
-    public void theModernScreenShowsNoClassicInfoBar() throws Exception {
+    public void theModernScreenShowsNoUndrivenViews() throws Exception {
         openTv(R.id.tvFragment);
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.infobar).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_left_menu).getVisibility());
     }
 
     /** A saved category position that no longer exists: the first setup starts over from the first category. */
