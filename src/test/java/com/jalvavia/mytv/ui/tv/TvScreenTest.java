@@ -76,6 +76,24 @@ public class TvScreenTest {
         assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
     }
 
+    /** The info bar's EPG button opens the guide of the playing channel (the guide requires its "channel" argument). */
+    @Test
+    public void theInfoBarsEpgButtonOpensTheGuideOfThePlayingChannel() throws Exception {
+        openTv(R.id.tvFragment);
+        waitFor(() -> channelNames(activity.findViewById(R.id.channel_list)).contains("Stand-in News 24"));
+        activity.findViewById(R.id.modern_infobar).findViewById(R.id.epg_button).performClick();
+        waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.epgFragment
+                && activity.findViewById(R.id.epg_date_list) != null);
+    }
+
+    /** The layout's classic info bar and left menu, which no TV screen fills or drives, take no D-pad focus (the empty menu threw on DOWN). */
+    @Test
+    public void theModernScreenShowsNoUndrivenViews() throws Exception {
+        openTv(R.id.tvFragment);
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.infobar).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_left_menu).getVisibility());
+    }
+
     /** A saved category position that no longer exists: the first setup starts over from the first category. */
     @Test
     public void staleSavedCategoryPositionFallsBackToTheFirst() throws Exception {
