@@ -17,10 +17,12 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
     public final MaterialButton secondaryProfileButton;
     public final MaterialButton secondaryRestartButton;
 
-    public ExitDialogBinding(Object bindingComponent, View root, MaterialButton primaryCancelButton,
-            MaterialButton primaryInfoButton, MaterialButton primaryProfileButton, MaterialButton primaryRestartButton,
-            MaterialButton secondaryCancelButton, MaterialButton secondaryInfoButton,
-            MaterialButton secondaryProfileButton, MaterialButton secondaryRestartButton) {
+    // The generated order: the layout's buttons by id, A-Z (connections, exit, login, movie, refresh, series, settings, tv),
+    // each given the name whose click action is its label's (exit asks, login leaves the profile, refresh restarts, ...).
+    public ExitDialogBinding(Object bindingComponent, View root, MaterialButton secondaryInfoButton,
+            MaterialButton primaryProfileButton, MaterialButton secondaryProfileButton, MaterialButton primaryRestartButton,
+            MaterialButton secondaryRestartButton, MaterialButton secondaryCancelButton,
+            MaterialButton primaryInfoButton, MaterialButton primaryCancelButton) {
         super(bindingComponent, root, 0);
         this.primaryCancelButton = primaryCancelButton;
         this.primaryInfoButton = primaryInfoButton;

@@ -44,6 +44,25 @@ public class Start {
         System.setProperty("portal.url", portal.portalUrl());
         // The portal knows this box: its MAC (the one the app's graph sends in the portal's cookie) gets an account.
         portal.addMac(((App) RuntimeEnvironment.getApplication()).getSingletonC().stalkerMac);
+        // XTREAM=1 in the environment also starts the stand-in Xtream server and stores an enabled Xtream profile on it
+        // (user/pass), as the login's profile list keeps one: the login screens in the build have no form to type one in.
+        if (System.getenv("XTREAM") != null) {
+            String base = new standin.XtreamServer().start(0);
+            System.out.println("Xtream server: " + base + " (user/pass)");
+            com.jalvavia.extension.SharedPrefExtensionKt.prefsOf(RuntimeEnvironment.getApplication()).edit().putString("portalUrl",
+                    "{\"uuid\":2,\"name\":\"Xtream\",\"url\":\"" + base + "\",\"accessUrl\":\"" + base
+                            + "\",\"username\":\"user\",\"password\":\"pass\",\"type\":\"XSTREAM\",\"enable\":true}").apply();
+        }
+        // TV_MENU=CLASSIC in the environment stores the classic TV menu style before the start (the modern screen
+        // has no key into movies, series or settings; the classic one does: F6, F7, MENU).
+        if ("CLASSIC".equalsIgnoreCase(System.getenv("TV_MENU"))) {
+            kotlinx.serialization.json.Json json = com.jalvavia.extension.SharedPrefExtensionKt.json;
+            com.jalvavia.extension.SharedPrefExtensionKt.prefsOf(RuntimeEnvironment.getApplication()).edit().putString("appConfig",
+                    json.encodeToString(app.dynamite.b_2.h0(json.getSerializersModule(), xg.h_2.b(com.jalvavia.mytv.config.AppConfig.class)),
+                            new com.jalvavia.mytv.config.AppConfig(new com.jalvavia.mytv.config.TvConfig(com.jalvavia.mytv.config.PlayerType.EXO_PLAYER,
+                                    com.jalvavia.mytv.config.TvMenuType.CLASSIC, com.jalvavia.mytv.config.IptvType.STALKER,
+                                    com.jalvavia.mytv.config.ExitMenuType.LEFT_MENU, com.jalvavia.mytv.config.PinSetting.CHANGE_PIN)))).apply();
+        }
         // A TV box has no touch screen: views take focus from the remote.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -58,6 +77,11 @@ public class Start {
         while ((line = in.readLine()) != null) {
             String key = line.trim().toUpperCase();
             if (key.isEmpty()) continue;
+            // WAIT: no key, the screen settles a while longer (loading, a portal's answer).
+            if (key.equals("WAIT")) {
+                for (int i = 0; i < 5; i++) settle();
+                continue;
+            }
             int code = keyCode(key);
             if (code == KeyEvent.KEYCODE_UNKNOWN) {
                 System.out.println("unknown key: " + key);
@@ -126,6 +150,8 @@ public class Start {
             canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
         }
+        androidx.navigation.NavDestination at = androidx.navigation.Navigation.findNavController(activity, com.dream.fourk.R.id.nav_host_fragment).getCurrentDestination();
+        out.insert(0, "screen: " + (at == null ? "" : at.getLabel()) + "\n");
         System.out.print(out);
         try (FileOutputStream f = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);

@@ -48,6 +48,8 @@ class ClassicTvFragment : BaseTvFragment(), sf.b_2 {
 
     override fun onBound() {
         super.onBound()
+        // Empty until a category is picked (as the modern base starts it): back on the open list reads it.
+        setChannelList(emptyList())
         binding!!.channelList.configure(
             itemSelected = onSelectChannel,
             itemClicked = onClickChannelWithPin,

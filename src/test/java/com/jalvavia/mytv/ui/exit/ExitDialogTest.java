@@ -51,6 +51,13 @@ public class ExitDialogTest {
     }
 
     @Test
+    public void theButtonLabelledExitAsksTheExitQuestion() {
+        dialog.requireView().findViewById(com.dream.fourk.R.id.exit).performClick();
+        settle(dialog.getChildFragmentManager());
+        assertTrue(child(SimpleExitDialog.class).isAdded());
+    }
+
+    @Test
     public void infoShowsTheAccount() {
         ((ExitDialogBinding) dialog.binding).secondaryInfoButton.performClick();
         settle(dialog.getChildFragmentManager());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -96,6 +97,21 @@ public class TvScreenTest {
         key(KeyEvent.KEYCODE_CHANNEL_UP);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitFor(() -> "Stand-in Music".equals(played(tv)));
+    }
+
+    /** Back on the classic screen's channel list opened before any category was picked closes the list. */
+    @Test
+    public void classicBackClosesTheChannelListOpenedFirst() throws Exception {
+        Json json = SharedPrefExtensionKt.json;
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
+                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(new TvConfig(PlayerType.EXO_PLAYER,
+                        TvMenuType.CLASSIC, IptvType.STALKER, ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN)))).apply();
+        openTv(R.id.classicTvFragment);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.channel_list).getVisibility());
+        // back closes one layer a press (info bar, category list, channel list)
+        for (int i = 0; i < 3 && activity.findViewById(R.id.channel_list).getVisibility() == View.VISIBLE; i++) key(KeyEvent.KEYCODE_BACK);
+        assertEquals(View.GONE, activity.findViewById(R.id.channel_list).getVisibility());
     }
 
     private void key(int code) {
