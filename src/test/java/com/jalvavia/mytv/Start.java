@@ -128,8 +128,9 @@ public class Start {
 
     /** Lets the main looper and the app's background work run until the screen settles. */
     static void settle() throws InterruptedException {
+        // The looper's clock moves with the time passed, so timed things (a snackbar's hiding, the number zap) happen.
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
