@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -76,6 +77,24 @@ public class TvScreenTest {
         assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
     }
 
+    /** The info bar's EPG button opens the guide of the playing channel (the guide requires its "channel" argument). */
+    @Test
+    public void theInfoBarsEpgButtonOpensTheGuideOfThePlayingChannel() throws Exception {
+        openTv(R.id.tvFragment);
+        waitFor(() -> channelNames(activity.findViewById(R.id.channel_list)).contains("Stand-in News 24"));
+        activity.findViewById(R.id.modern_infobar).findViewById(R.id.epg_button).performClick();
+        waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.epgFragment
+                && activity.findViewById(R.id.epg_date_list) != null);
+    }
+
+    /** The layout's classic info bar and left menu, which no TV screen fills or drives, take no D-pad focus (the empty menu threw on DOWN). */
+    @Test
+    public void theModernScreenShowsNoUndrivenViews() throws Exception {
+        openTv(R.id.tvFragment);
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.infobar).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_left_menu).getVisibility());
+    }
+
     /** A saved category position that no longer exists: the first setup starts over from the first category. */
     @Test
     public void staleSavedCategoryPositionFallsBackToTheFirst() throws Exception {
@@ -119,6 +138,21 @@ public class TvScreenTest {
         key(KeyEvent.KEYCODE_CHANNEL_UP);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitFor(() -> "Stand-in Music".equals(played(tv)));
+    }
+
+    /** Back on the classic screen's channel list opened before any category was picked closes the list. */
+    @Test
+    public void classicBackClosesTheChannelListOpenedFirst() throws Exception {
+        Json json = SharedPrefExtensionKt.json;
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
+                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(new TvConfig(PlayerType.EXO_PLAYER,
+                        TvMenuType.CLASSIC, IptvType.STALKER, ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN)))).apply();
+        openTv(R.id.classicTvFragment);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.channel_list).getVisibility());
+        // back closes one layer a press (info bar, category list, channel list)
+        for (int i = 0; i < 3 && activity.findViewById(R.id.channel_list).getVisibility() == View.VISIBLE; i++) key(KeyEvent.KEYCODE_BACK);
+        assertEquals(View.GONE, activity.findViewById(R.id.channel_list).getVisibility());
     }
 
     private void key(int code) {
