@@ -197,14 +197,17 @@ public final class StandInData {
 
     Programme programme(long id) {
         JsonObject channel = channel((int) Math.floorMod(id, 100L));
-        return channel == null ? null : new Programme(channel, Math.floorDiv(id, 100L));
+        return channel == null || list(channel, "programmes").isEmpty() ? null : new Programme(channel, Math.floorDiv(id, 100L));
     }
 
-    /** The programmes of a channel that overlap [from, to). */
+    /** The programmes of a channel that overlap [from, to); none for a channel whose programme list is empty. */
     List<Programme> schedule(JsonObject channel, Instant from, Instant to) {
         long minutes = num(channel, "slot_minutes");
         long first = Math.floorDiv(from.getEpochSecond() - ANCHOR.getEpochSecond(), minutes * 60);
         List<Programme> out = new ArrayList<>();
+        if (list(channel, "programmes").isEmpty()) {
+            return out;
+        }
         for (long k = first; ; k++) {
             Programme p = new Programme(channel, k);
             if (!p.start.isBefore(to)) {

@@ -8,7 +8,9 @@ import android.widget.ListAdapter;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
 import com.dream.fourk.R;
@@ -22,6 +24,7 @@ import com.jalvavia.mytv.config.PinSetting;
 import com.jalvavia.mytv.config.PlayerType;
 import com.jalvavia.mytv.config.TvConfig;
 import com.jalvavia.mytv.config.TvMenuType;
+import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.dynamite.b_2;
+import app.databinding.ChannelItemBinding;
 import app.tv.Category2;
 import channel.ChannelEntry;
 import kotlinx.serialization.json.Json;
@@ -75,6 +79,26 @@ public class TvScreenTest {
         click(activity.findViewById(R.id.tv_category_list), "Sports");
         waitFor(() -> !channelNames(channels).contains("Stand-in News 24"));
         assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
+    }
+
+    /** The short EPG walk: the Kids row shows its programme on air, the Music row (no guide on the portal) shows none. */
+    @Test
+    public void aChannelWithoutGuideShowsNoProgrammeInItsRow() throws Exception {
+        openTv(R.id.tvFragment);
+        ListView channels = activity.findViewById(R.id.channel_list);
+        click(activity.findViewById(R.id.tv_category_list), "Kids");
+        waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // downloadEpg waits 3 s for the list
+        ChannelVM channelVM = new ViewModelProvider(activity).get(ChannelVM.class);
+        waitFor(() -> channelVM.getLinkedChannels().containsKey("7"));
+        assertTrue(channelVM.getLinkedChannels().get("7").isEmpty());
+        assertTrue(subtitle(channels, 0).length() > 0);
+        assertEquals("", subtitle(channels, 2));
+    }
+
+    private static String subtitle(ListView list, int position) {
+        ChannelItemBinding row = DataBindingUtil.getBinding(list.getAdapter().getView(position, null, list));
+        return row.subtitleText.getText().toString();
     }
 
     /** The info bar's EPG button opens the guide of the playing channel (the guide requires its "channel" argument). */

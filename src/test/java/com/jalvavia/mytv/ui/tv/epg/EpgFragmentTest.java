@@ -86,6 +86,23 @@ public class EpgFragmentTest {
         assertEquals(24, shown.size());
     }
 
+    /** Channel 7 of the stand-in has no guide: today's programme list is loaded and empty, and the guide stays open. */
+    @Test
+    public void theGuideOfAChannelWithoutProgrammesIsAnEmptyList() throws Exception {
+        Bundle args = new Bundle();
+        args.putParcelable("channel", new Channel(null, "7", null, "3", "3", 7, "Stand-in Music", null, null, null,
+                false, false, "music.standin", true, false, false, null));
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.epgFragment, args);
+        ShadowLooper.idleMainLooper();
+        SmartListView programmes = activity.findViewById(R.id.epg_content_list);
+        for (int i = 0; i < 400 && programmes.getAdapter() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(0, programmes.getAdapter().getCount());
+        assertEquals(R.id.epgFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+
     /** Runs the main looper until the programme list holds the given day's programmes; returns them. */
     private static List<EpgContentDetail> programmesWhenLoaded(SmartListView list, String day) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
