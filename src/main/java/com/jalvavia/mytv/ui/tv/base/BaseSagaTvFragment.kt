@@ -3,20 +3,27 @@ package com.jalvavia.mytv.ui.tv.base
 import com.google.android.exoplayer2.e0_2
 import adapter.CategoryAdapter
 import adapter.ChannelAdapter
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.databinding.IconTextBinding
 import app.databinding.PlayerScreenBinding
+import app.menu.IconText
 import app.tv.Category2 as CategoryEntry
 import channel.ChannelEntry
 import com.dream.fourk.R
+import com.jalvavia.base.DataBindingAdapter
+import com.jalvavia.customview.smartlistview.SmartListView
 import com.jalvavia.extension.hide
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.extension.show
 import com.jalvavia.mytv.based.BaseSagaFragment
+import com.jalvavia.mytv.config.ExitMenuType
+import com.jalvavia.mytv.ui.exit.ExitDialog
 import com.jalvavia.mytv.network.NetworkViewModel
 import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM
 import com.jalvavia.player.PlayerLifecycleHandler
@@ -131,6 +138,47 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
         val binding = binding ?: return
         binding.infoBar.show()
         binding.infoBar.binding.buttonsBinding.channelsButton.requestFocus()
+    }
+
+    /**
+     * Back closes one layer at a time: the left menu, the info bar, the category list, the channel
+     * list; with nothing open it opens the exit menu chosen in the app settings.
+     */
+    override fun addBackCallback(callback: androidx.activity.i_2) {
+        val binding = binding ?: return
+        val leftMenu = view?.findViewById<SmartListView>(R.id.tv_left_menu) ?: return
+        when {
+            leftMenu.visibility == View.VISIBLE -> leftMenu.fadeOut()
+            binding.infoBar.visibility == View.VISIBLE -> binding.infoBar.hide()
+            binding.categoryList.visibility == View.VISIBLE -> binding.categoryList.fadeOut()
+            binding.channelList.visibility == View.VISIBLE -> binding.channelList.fadeOut()
+            else -> when (appConfig.tvConfig?.exitMenuType ?: ExitMenuType.LEFT_MENU) {
+                ExitMenuType.BACK_MENU -> ExitDialog().show(parentFragmentManager, "exit")
+                ExitMenuType.MAIN_MENU -> findNavController().navigate(R.id.action_tvFragment_to_mainMenuFragment)
+                ExitMenuType.LEFT_MENU -> showLeftMenu(leftMenu)
+            }
+        }
+    }
+
+    /** Fills the left menu with the entries of [getMenuIds] (a click leaves by the entry's action) and shows it. */
+    private fun showLeftMenu(leftMenu: SmartListView) {
+        val ids = getMenuIds()
+        val entries = listOf(
+            IconText(R.string.movies, R.drawable.ic_media_player) to ids.movie,
+            IconText(R.string.series, R.drawable.ic_media_player) to ids.series,
+            IconText(R.string.app_settings, 0) to ids.appSettings,
+            IconText(R.string.settings, 0) to ids.settings
+        )
+        val adapter = object : DataBindingAdapter<IconText, IconTextBinding>(
+            requireContext(), R.layout.item_left_menu, R.drawable.category_selected, false, entries.map { it.first }
+        ) {
+            override fun bindItem(position: Int) {
+                this.binding?.setIconItem(getItem(position))
+            }
+        }
+        leftMenu.adapter = adapter
+        leftMenu.configure(baseAdapter = adapter, itemClicked = { findNavController().navigate(entries[it].second) })
+        leftMenu.fadeIn()
     }
 
     private val infoBarActions = object : InfoBarActions {
