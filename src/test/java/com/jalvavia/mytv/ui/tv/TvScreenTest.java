@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -104,6 +105,19 @@ public class TvScreenTest {
         assertEquals("0", SharedPrefExtensionKt.prefsOf(app).getString("1com.dream.fourk:id/tv_category_listLastPosition", ""));
     }
 
+    /** The TV screen's category-lock click (the saga case) locks the category, and the row shows it at once. */
+    @Test
+    public void categoryLockClickLocksTheCategory() throws Exception {
+        Fragment tv = openTv(R.id.tvFragment);
+        ListView categories = activity.findViewById(R.id.tv_category_list);
+        boolean[] done = {false};
+        wg.l_2<Object, Object> callback = unit -> done[0] = true;
+        new TvItemClickListener(callback, tv, 0, 2).onClick(null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(done[0]);
+        assertEquals(Boolean.TRUE, ((Category2) categories.getAdapter().getItem(0)).lock);
+    }
+
     /** The classic screen: a category's channels, a typed channel number plays that channel, CH+ the next one. */
     @Test
     public void classicScreenZapsByNumberAndChannelUp() throws Exception {
@@ -124,6 +138,21 @@ public class TvScreenTest {
         key(KeyEvent.KEYCODE_CHANNEL_UP);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitFor(() -> "Stand-in Music".equals(played(tv)));
+    }
+
+    /** Back on the classic screen's channel list opened before any category was picked closes the list. */
+    @Test
+    public void classicBackClosesTheChannelListOpenedFirst() throws Exception {
+        Json json = SharedPrefExtensionKt.json;
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
+                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(new TvConfig(PlayerType.EXO_PLAYER,
+                        TvMenuType.CLASSIC, IptvType.STALKER, ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN)))).apply();
+        openTv(R.id.classicTvFragment);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.channel_list).getVisibility());
+        // back closes one layer a press (info bar, category list, channel list)
+        for (int i = 0; i < 3 && activity.findViewById(R.id.channel_list).getVisibility() == View.VISIBLE; i++) key(KeyEvent.KEYCODE_BACK);
+        assertEquals(View.GONE, activity.findViewById(R.id.channel_list).getVisibility());
     }
 
     private void key(int code) {
