@@ -12,5 +12,5 @@ typealias Category = Category2
  */
 fun Category(
     id: String?, profileId: String, order: Int?, name: String?, type: CategoryType,
-    isSelected: Boolean?, isLocked: Boolean?, isPinned: Boolean? = null, iptvAppId: String? = null, isHidden: Boolean? = null,
+    isSelected: Boolean?, isLocked: Boolean?, isPinned: Boolean? = null, iptvAppId: String? = null, isHidden: Boolean? = false,
 ): Category2 = Category2(null, id, profileId, order, name, iptvAppId, type, isSelected, isLocked, isHidden, isPinned)

@@ -70,7 +70,7 @@ public class TvScreenTest {
         portal.stop();
     }
 
-    /** The TV screen lists all channels, and a category click lists that category's channels. */
+    /** The TV screen lists all channels, a category click lists that category's channels; Favourites is listed. */
     @Test
     public void tvScreenListsTheChannelsOfACategory() throws Exception {
         openTv(R.id.tvFragment);
@@ -79,6 +79,7 @@ public class TvScreenTest {
         click(activity.findViewById(R.id.tv_category_list), "Sports");
         waitFor(() -> !channelNames(channels).contains("Stand-in News 24"));
         assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
+        click(activity.findViewById(R.id.tv_category_list), "Favourites"); // the loading's fixed rows are listed too
     }
 
     /** The short EPG walk: the Kids row shows its programme on air, the Music row (no guide on the portal) shows none. */
