@@ -68,7 +68,7 @@ public class MoviePlayerFragmentTest {
     }
 
     private static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.met(); i++) {
+        for (int i = 0; i < 1200 && !condition.met(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

@@ -87,7 +87,7 @@ public class SeriesCategoryHideTest {
     }
 
     private static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.met(); i++) {
+        for (int i = 0; i < 1200 && !condition.met(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

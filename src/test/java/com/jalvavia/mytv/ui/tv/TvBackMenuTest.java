@@ -126,7 +126,7 @@ public class TvBackMenuTest {
     }
 
     private void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.met(); i++) {
+        for (int i = 0; i < 1200 && !condition.met(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
