@@ -74,6 +74,10 @@ public class EpgArchivePlayTest {
         ShadowLooper.idleMainLooper();
         SmartListView days = activity.findViewById(R.id.epg_date_list);
         SmartListView programmes = activity.findViewById(R.id.epg_content_list);
+        String today = ((com.jalvavia.stalker.api.model.epg.EpgWeekItem) days.getAdapter().getItem(16)).title;
+        // the screen loads today first; a user picks another day once it shows, else the two loads race
+        waitFor(() -> programmes.getAdapter() != null && programmes.getAdapter().getCount() > 0
+                && ((EpgContentDetail) programmes.getAdapter().getItem(0)).time.startsWith(today));
         days.performItemClick(days.getAdapter().getView(15, null, days), 15, 15); // yesterday
         String yesterday = ((com.jalvavia.stalker.api.model.epg.EpgWeekItem) days.getAdapter().getItem(15)).title;
         waitFor(() -> programmes.getAdapter() != null && programmes.getAdapter().getCount() > 0

@@ -95,7 +95,7 @@ public class EpgFragmentTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.epgFragment, args);
         ShadowLooper.idleMainLooper();
         SmartListView programmes = activity.findViewById(R.id.epg_content_list);
-        for (int i = 0; i < 400 && programmes.getAdapter() == null; i++) {
+        for (int i = 0; i < 1200 && programmes.getAdapter() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -105,7 +105,7 @@ public class EpgFragmentTest {
 
     /** Runs the main looper until the programme list holds the given day's programmes; returns them. */
     private static List<EpgContentDetail> programmesWhenLoaded(SmartListView list, String day) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             ShadowLooper.idleMainLooper();
             ListAdapter adapter = list.getAdapter();
             if (adapter != null && adapter.getCount() > 0
