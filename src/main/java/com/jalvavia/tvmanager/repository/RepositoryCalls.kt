@@ -11,8 +11,9 @@ import org.threeten.bp.OffsetDateTime
  * that does the work. TV categories of their own (CustomCategoryId): favourites "-2", history "-1".
  */
 
+/** What ChannelVM lists for the History row ("-1", its only caller): the rows insertHistoryChannel writes there. */
 suspend fun ChannelRepository.getFavChannels(profileId: String): List<Channel> =
-    channelDao.getChannelsByCategory(profileId, "-2")
+    channelDao.getChannelsByCategory(profileId, "-1")
 
 /** The profile's channels a page at a time ("SELECT ... LIMIT :limit OFFSET :offset"). */
 suspend fun ChannelRepository.getHistoryChannelsPaginated(profileId: String, limit: Int, offset: Int): List<Channel> =

@@ -116,12 +116,12 @@ public class RepositoriesTest {
         Channel favourite = new Channel(null, one.id, one.streamId, "7", "-2", one.number, one.name, one.alias, one.link,
                 one.logo, one.censored, one.lock, one.epgLink, one.original, one.dvr, one.hide, one.addedTime);
         Db.await(c -> channelSorts.addFav("7", favourite, c));
-        List<Channel> favourites = Db.await(c -> RepositoryCallsKt.getFavChannels(channels, "7", c));
+        List<Channel> favourites = Db.await(c -> db.getChannelDao().getChannelsByCategory("7", "-2", c));
         assertEquals(Arrays.asList("One"), names(favourites));
         assertEquals(Arrays.asList("One"), names(sorted("-2")));
 
         Db.await(c -> RepositoryCallsKt.unFavChannel(channels, favourites.get(0), c));
-        assertTrue(((List<?>) Db.await(c -> RepositoryCallsKt.getFavChannels(channels, "7", c))).isEmpty());
+        assertTrue(((List<?>) Db.await(c -> db.getChannelDao().getChannelsByCategory("7", "-2", c))).isEmpty());
         assertEquals(3, sorted("10").size());
     }
 
@@ -131,7 +131,7 @@ public class RepositoriesTest {
         Db.await(c -> RepositoryCallsKt.insertHistoryChannel(channels, list.get(1), c));
         Db.await(c -> RepositoryCallsKt.insertHistoryChannel(channels, list.get(0), c));
         Db.await(c -> RepositoryCallsKt.insertHistoryChannel(channels, list.get(1), c));
-        List<Channel> history = Db.await(c -> db.getChannelDao().getChannelsByCategory("7", "-1", c));
+        List<Channel> history = Db.await(c -> RepositoryCallsKt.getFavChannels(channels, "7", c));
         assertEquals(2, history.size());
         assertEquals(Arrays.asList("One", "Two"), names(history));
     }

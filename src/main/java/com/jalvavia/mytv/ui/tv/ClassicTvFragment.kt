@@ -66,6 +66,10 @@ class ClassicTvFragment : BaseTvFragment(), sf.b_2 {
         }
     }
 
+    override fun saveCategoryPositionsDone() {
+        lifecycleScope.launch { CategoryPositionsSaver(this@ClassicTvFragment).save() }
+    }
+
     override fun onChannelClicked(channel: ChannelEntry, position: Int) {
         lifecycleScope.launch {
             val stalkerPath = try {

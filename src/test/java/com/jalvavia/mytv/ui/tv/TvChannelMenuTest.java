@@ -1,0 +1,180 @@
+package com.jalvavia.mytv.ui.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
+
+import com.dream.fourk.R;
+import com.jalvavia.extension.SharedPrefExtensionKt;
+import com.jalvavia.mytv.App;
+import com.jalvavia.mytv.MainActivity;
+import com.jalvavia.mytv.config.AppConfig;
+import com.jalvavia.mytv.config.ExitMenuType;
+import com.jalvavia.mytv.config.IptvType;
+import com.jalvavia.mytv.config.PinSetting;
+import com.jalvavia.mytv.config.PlayerType;
+import com.jalvavia.mytv.config.TvConfig;
+import com.jalvavia.mytv.config.TvMenuType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.databinding.BaseMenuBinding;
+import app.dynamite.b_2;
+import app.tv.Category2;
+import channel.ChannelEntry;
+import kotlinx.serialization.json.Json;
+import standin.StalkerPortalServer;
+
+/** The classic TV screen's category menu and history: a category moved in move mode keeps its place, a played channel is in History. */
+@RunWith(RobolectricTestRunner.class)
+public class TvChannelMenuTest {
+    private final StalkerPortalServer portal = new StalkerPortalServer();
+    private App app;
+    private MainActivity activity;
+
+    public TvChannelMenuTest() throws Exception {
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        portal.start(0);
+        app = (App) RuntimeEnvironment.getApplication();
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
+                + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
+        portal.addMac(app.getSingletonC().stalkerMac);
+        TvConfig classic = new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.CLASSIC, IptvType.STALKER,
+                ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN);
+        Json json = SharedPrefExtensionKt.json;
+        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
+                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(classic))).apply();
+    }
+
+    @After
+    public void tearDown() {
+        portal.stop();
+    }
+
+    /** MENU on the focused category list, Move, D-pad down, OK: the order is saved and the screen reads it back. */
+    @Test
+    public void movedCategoryKeepsItsPlace() throws Exception {
+        ListView categories = openClassicTv();
+        assertEquals(List.of("All", "Favourites", "History", "News", "Sports", "Kids", "Adult"), categoryNames(categories));
+        // focus and the selector on News, as the list reports them
+        categories.getOnFocusChangeListener().onFocusChange(categories, true);
+        categories.getOnItemSelectedListener().onItemSelected(categories, null, 3, 3);
+        key(KeyEvent.KEYCODE_MENU);
+        BaseMenuBinding menu = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            ViewGroup content = shown.findViewById(android.R.id.content);
+            if (shown.isShowing() && content != null && content.getChildCount() > 0 && DataBindingUtil.getBinding(content.getChildAt(0)) instanceof BaseMenuBinding) menu = (BaseMenuBinding) DataBindingUtil.getBinding(content.getChildAt(0));
+        }
+        menu.button6.performClick(); // "Move"
+        categories.getOnItemSelectedListener().onItemSelected(categories, null, 4, 4); // D-pad down
+        categories.performItemClick(null, 4, 4); // OK ends move mode and saves
+        List<String> moved = List.of("All", "Favourites", "History", "Sports", "News", "Kids", "Adult");
+        assertEquals(moved, categoryNames(categories));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.classicTvFragment);
+        waitFor(() -> categoryNames(activity.findViewById(R.id.tv_category_list)).equals(moved));
+    }
+
+    /** A channel played on the classic screen is listed when the History category is picked. */
+    @Test
+    public void playedChannelIsInHistory() throws Exception {
+        ListView categories = openClassicTv();
+        ClassicTvFragment tv = (ClassicTvFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        click(categories, "Kids");
+        ListView channels = activity.findViewById(R.id.channel_list);
+        waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
+        channels.performItemClick(null, 0, 0); // the first pick closes the lists
+        channels.performItemClick(null, 1, 1);
+        waitFor(() -> "Stand-in Junior".equals(played(tv)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        click(categories, "History");
+        waitFor(() -> channelNames(channels).equals(List.of("Stand-in Junior")));
+    }
+
+    private ListView openClassicTv() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.classicTvFragment
+                && activity.findViewById(R.id.tv_category_list) != null
+                && ((ListView) activity.findViewById(R.id.tv_category_list)).getCount() > 0);
+        return activity.findViewById(R.id.tv_category_list);
+    }
+
+    private static List<String> categoryNames(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            names.add(((Category2) list.getAdapter().getItem(i)).name);
+        }
+        return names;
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(ListView categories, String name) {
+        for (int i = 0; i < categories.getCount(); i++) {
+            if (name.equals(((Category2) categories.getAdapter().getItem(i)).name)) {
+                categories.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    private static String played(ClassicTvFragment tv) {
+        try {
+            return tv.getPlayedChannel().name;
+        } catch (RuntimeException notYet) {
+            return null;
+        }
+    }
+
+    private interface Condition {
+        boolean met();
+    }
+
+    private void waitFor(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 1200 && !condition.met(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.met());
+    }
+
+    private static List<String> channelNames(ListView list) {
+        List<String> names = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            names.add(((ChannelEntry) adapter.getItem(i)).getChannel().name);
+        }
+        return names;
+    }
+}
