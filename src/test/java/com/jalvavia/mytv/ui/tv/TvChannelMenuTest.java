@@ -26,7 +26,6 @@ import com.jalvavia.mytv.config.TvMenuType;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +41,13 @@ import app.databinding.BaseMenuBinding;
 import app.dynamite.b_2;
 import app.tv.Category2;
 import channel.ChannelEntry;
+import com.jalvavia.tvmanager.database.dao.ChannelDao;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 import standin.StalkerPortalServer;
 
-/** The classic TV screen's category menu and history: a category moved in move mode keeps its place, a played channel is in History. */
+/** The classic TV screen: a category or channel moved in move mode keeps its place, a played channel is listed in History. */
 @RunWith(RobolectricTestRunner.class)
 public class TvChannelMenuTest {
     private final StalkerPortalServer portal = new StalkerPortalServer();
@@ -93,10 +95,32 @@ public class TvChannelMenuTest {
         categories.performItemClick(null, 4, 4); // OK ends move mode and saves
         List<String> moved = List.of("All", "Favourites", "History", "Sports", "News", "Kids", "Adult");
         assertEquals(moved, categoryNames(categories));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle(); // the order is written on Room's thread
 
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.classicTvFragment);
         waitFor(() -> categoryNames(activity.findViewById(R.id.tv_category_list)).equals(moved));
+    }
+
+    /** F9 on the focused channel list (move mode), D-pad down, OK: the channel order is saved and read back with the category. */
+    @Test
+    public void movedChannelKeepsItsPlace() throws Exception {
+        ListView categories = openClassicTv();
+        click(categories, "Kids");
+        ListView channels = activity.findViewById(R.id.channel_list);
+        waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
+        channels.getOnFocusChangeListener().onFocusChange(channels, true);
+        channels.getOnItemSelectedListener().onItemSelected(channels, null, 0, 0);
+        key(KeyEvent.KEYCODE_F9);
+        channels.getOnItemSelectedListener().onItemSelected(channels, null, 1, 1); // D-pad down
+        channels.performItemClick(null, 1, 1); // OK ends move mode and saves
+        List<String> moved = List.of("Stand-in Junior", "Stand-in Kids", "Stand-in Music");
+        assertEquals(moved, channelNames(channels));
+        settle(); // the order is written on Room's thread
+
+        click(categories, "News");
+        waitFor(() -> !channelNames(channels).contains("Stand-in Junior"), () -> channelNames(channels).toString());
+        click(categories, "Kids");
+        waitFor(() -> channelNames(channels).equals(moved));
     }
 
     /** A channel played on the classic screen is listed when the History category is picked. */
@@ -111,10 +135,29 @@ public class TvChannelMenuTest {
         channels.performItemClick(null, 0, 0); // the first pick closes the lists
         channels.performItemClick(null, 1, 1);
         waitFor(() -> "Stand-in Junior".equals(played(tv)));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the history row is written on Room's thread: pick History once it is stored
+        ChannelDao dao = app.getSingletonC().database().getChannelDao();
+        String profileId = tv.getPlayedChannel().profileId;
+        waitFor(() -> !history(dao, profileId).isEmpty());
 
         click(categories, "History");
-        waitFor(() -> channelNames(channels).equals(List.of("Stand-in Junior")));
+        waitFor(() -> channelNames(channels).equals(List.of("Stand-in Junior")), () -> channelNames(channels).toString());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    private static List<?> history(ChannelDao dao, String profileId) {
+        try {
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> dao.getChannelsByCategory(profileId, "-1", standin.Wrap.as(rg.c.class, c)));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private ListView openClassicTv() throws InterruptedException {
@@ -167,6 +210,14 @@ public class TvChannelMenuTest {
             Thread.sleep(25);
         }
         assertTrue(condition.met());
+    }
+
+    private void waitFor(Condition condition, java.util.function.Supplier<String> shown) throws InterruptedException {
+        for (int i = 0; i < 1200 && !condition.met(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(shown.get(), condition.met());
     }
 
     private static List<String> channelNames(ListView list) {
