@@ -3,6 +3,7 @@ package com.jalvavia.mytv
 import android.app.Application
 import android.content.Intent
 import app.timezone.TzdbAssetLoader
+import com.blankj.utilcode.util.Utils
 import com.jalvavia.mytv.helper.service.HelperService
 import com.jalvavia.mytv.helper.service.InternetTestService
 import com.jalvavia.mytv.service.myservice.MyService
@@ -18,6 +19,8 @@ class App : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         super.onCreate()
+        // utilcodex's Utils.getApp() (read by the view models without a context) is this application.
+        Utils.init(this)
         // The zone rules come from the app's assets; they can be set once per process.
         runCatching { ZoneRulesInitializer.setInitializer(TzdbAssetLoader(this)) }
         // The helper checks run from the start; nothing else in the tree starts them.

@@ -9,6 +9,12 @@ import com.jalvavia.player.PlayerType
 import com.jalvavia.stalker.repository.SortBy
 import com.jalvavia.stalker.repository.StalkerMovieRepository
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.data.ProfileType
+import com.jalvavia.extension.getPrefs
+import com.jalvavia.extension.json
+import com.jalvavia.xstream.api.model.auth.Auth
+import com.blankj.utilcode.util.Utils
+import kotlinx.serialization.decodeFromString
 import com.jalvavia.tvmanager.data.movie.Movie
 import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
 import com.jalvavia.tvmanager.repository.MovieRepository
@@ -126,7 +132,14 @@ class MovieVM(
     val movieData get() = moviesLiveData
     /** The category rows a screen may show besides CategoryVM's (nothing in the tree posts them). */
     val categories = MutableLiveData<List<Category2>>()
-    fun loadMovies(profile: Profile, url: String, category: Category2, page: Int) = getMoviesByCategory(profile, url, category, page)
+    /** An Xtream profile's category comes whole from its server (no pages), its links built from the stored "xstreamAuth". */
+    fun loadMovies(profile: Profile, url: String, category: Category2, page: Int) {
+        if (profile.type != ProfileType.XSTREAM) return getMoviesByCategory(profile, url, category, page)
+        val auth = json.decodeFromString<Auth>(Utils.getApp().getPrefs().getString("xstreamAuth", "")!!)
+        if (page == 1) viewModelScope.launch(Dispatchers.Main) {
+            getMoviesXstream("${profile.accessUrl}/player_api.php", auth.userInfo?.username.toString(), auth.userInfo?.password.toString(), category.id.toString(), profile, auth)
+        }
+    }
     fun loadFavourites(profile: Profile) = getFavMovies(profile)
     fun loadHistory(profile: Profile) = getHistoryMovies(profile)
     fun clearMovies() = movies.clear()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.jalvavia.data.Status;
 import com.jalvavia.iptv.Flows;
 import com.jalvavia.mytv.AppComponents;
+import com.jalvavia.tvmanager.data.CategoryType;
 import com.jalvavia.tvmanager.data.Profile;
 import com.jalvavia.tvmanager.data.ProfileType;
 import com.jalvavia.tvmanager.data.movie.Movie;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.tv.Category2;
 import core.resource.Resource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,6 +33,7 @@ public class XstreamMoviesTest {
     private final XtreamServer server = new XtreamServer();
     private final Profile profile = new Profile(9L, "xtream", "", "", "", "", "user", "pass", "", "", "", ProfileType.XSTREAM, true, true, true);
     private MovieVM vm;
+    private String base;
     private String api;
     private Auth auth;
 
@@ -39,7 +42,8 @@ public class XstreamMoviesTest {
 
     @Before
     public void start() throws Exception {
-        api = server.start(0) + "/player_api.php";
+        base = server.start(0);
+        api = base + "/player_api.php";
         AppComponents.SingletonC graph = new AppComponents.SingletonC(RuntimeEnvironment.getApplication());
         vm = (MovieVM) new AppComponents.ViewModelC(graph, null).getHiltViewModelMap().get(MovieVM.class.getName()).get();
         Resource<Auth> login = Flows.last(vm.getXstreamRepository().login(RuntimeEnvironment.getApplication(), api, "user", "pass"));
@@ -63,5 +67,19 @@ public class XstreamMoviesTest {
         assertEquals("http://" + auth.serverInfo.url + ":" + auth.serverInfo.port + "/movie/user/pass/102.mkv", second.link);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(5, (int) vm.getMoviesCount().getValue());
+    }
+
+    @Test
+    public void theMovieScreensLoadOfAnXtreamProfileListsTheCategoryWithLinksFromTheStoredAccount() throws Exception {
+        Profile xtream = new Profile(2L, "Xtream", base, base, "", "", "", "", "", "", "", ProfileType.XSTREAM, true, true, true);
+        Category2 action = new Category2(null, "10", "2", 0, "Action", "action", CategoryType.MOVIE, false, false, false, false);
+        vm.loadMovies(xtream, base, action, 1);
+        for (int i = 0; i < 200 && vm.getMovies().size() < 5; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(5, vm.getMoviesLiveData().getValue().size());
+        assertEquals("Desert Signal", vm.getMovies().get(0).name);
+        assertEquals("http://" + auth.serverInfo.url + ":" + auth.serverInfo.port + "/movie/user/pass/102.mkv", vm.getMovies().get(1).link);
     }
 }
