@@ -1,7 +1,12 @@
 package com.jalvavia.stalker.repository
 
 import api.StalkerApi
+import com.blankj.utilcode.util.Utils
+import com.jalvavia.extension.getPrefs
+import com.jalvavia.extension.json
 import com.jalvavia.extension.normalize
+import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.data.ProfileType
 import com.jalvavia.stalker.api.model.movie.MovieJs
 import com.jalvavia.stalker.api.model.moviecategory.MovieCategoryJs
 import qualifier.StalkerApiQualifier as Stalker
@@ -10,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import logging.Logger
@@ -92,8 +98,9 @@ class StalkerMovieRepository(
         emit(Resource.error(it.message))
     }.flowOn(Dispatchers.IO)
 
-    /** The movie's stream link ([getMovieLink]) under the player's name. */
-    fun getMovie(url: String, cmd: String) = getMovieLink(url, cmd)
+    /** The movie's stream link ([getMovieLink]) under the player's name; an Xtream profile's movie link is its stream URL already. */
+    fun getMovie(url: String, cmd: String): Flow<Resource<String>> =
+        if (Utils.getApp().getPrefs().getString("portalUrl", "")!!.json<Profile>().type == ProfileType.XSTREAM) flowOf(Resource.success(cmd)) else getMovieLink(url, cmd)
 
     fun searchMovie(
         url: String, query: String

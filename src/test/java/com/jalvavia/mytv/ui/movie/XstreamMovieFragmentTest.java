@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.jalvavia.xstream.api.model.auth.Auth;
 import standin.XtreamServer;
 
 /** With an Xtream profile, the movie screen (after the app's own Xtream loading) lists a VOD category of the server; a movie opens its info. */
@@ -90,5 +91,33 @@ public class XstreamMovieFragmentTest {
         MovieInfoFragment info = shown(MovieInfoFragment.class);
         info.binding.executePendingBindings();
         assertEquals("Office Cats", info.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void aMoviesPlayPlaysItsStreamUrlOnTheServerFromTheStoredAccount() throws Exception {
+        MovieFragment movies = shown(MovieFragment.class);
+        for (int i = 0; i < movies.categoryAdapter.getCount(); i++) {
+            if ("Documentary".equals(((Category2) movies.categoryAdapter.getItem(i)).name)) movies.getPageChangeListener().invoke(i);
+        }
+        for (int i = 0; i < 1200 && (movies.binding.grid.getAdapter() == null || movies.binding.grid.getAdapter().getCount() == 0); i++) idle();
+        movies.binding.grid.performItemClick(new android.view.View(activity), 0, 0);
+        for (int i = 0; i < 400 && (shown(MovieInfoFragment.class) == null || shown(MovieInfoFragment.class).playingMovie == null); i++) idle();
+        shown(MovieInfoFragment.class).requireView().findViewById(R.id.play).performClick();
+        String played = null;
+        for (int i = 0; i < 1200 && (played = played()) == null; i++) idle();
+        Auth auth = SharedPrefExtensionKt.json.decodeFromString(Auth.Companion.serializer(),
+                SharedPrefExtensionKt.prefsOf(RuntimeEnvironment.getApplication()).getString("xstreamAuth", ""));
+        assertEquals("http://" + auth.serverInfo.url + ":" + auth.serverInfo.port + "/movie/user/pass/121.mp4",
+                played);
+    }
+
+    /** The player screen's current stream, once it has one. */
+    private String played() {
+        MoviePlayerFragment player = shown(MoviePlayerFragment.class);
+        try {
+            return player.getSmartExoPlayer().player.getCurrentMediaItem().localConfiguration.uri.toString();
+        } catch (NullPointerException | kotlin.UninitializedPropertyAccessException e) {
+            return null;
+        }
     }
 }
