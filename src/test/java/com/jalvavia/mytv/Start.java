@@ -92,15 +92,16 @@ public class Start {
             Dialog dialog = topDialog();
             Window.Callback window = dialog != null ? dialog : activity;
             View decor = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
-            // As the device's view root does: the first key focuses the window's first focusable view,
-            // and an arrow that no view takes moves the focus that way.
-            if (decor.findFocus() == null) decor.requestFocus(View.FOCUS_DOWN);
+            // As the device's view root does: the first key focuses the window's first focusable view
+            // (an arrow that no view takes only focuses it), and an arrow that no view takes moves the focus that way.
+            if (decor.findFocus() == null && direction(code) == 0) decor.requestFocus(View.FOCUS_DOWN);
             boolean handled = window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
             window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
             int direction = direction(code);
             View focused = decor.findFocus();
             View next = handled || direction == 0 || focused == null ? null : focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);
+            else if (!handled && direction != 0 && focused == null) decor.requestFocus(View.FOCUS_DOWN);
             settle();
             System.out.println("== key " + key);
             show(activity, new File(dir, "screen-" + (++n) + ".png"));
