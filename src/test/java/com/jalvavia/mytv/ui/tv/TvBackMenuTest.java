@@ -1,19 +1,17 @@
 package com.jalvavia.mytv.ui.tv;
 
+import static com.jalvavia.mytv.ui.tv.TvScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.navigation.Navigation;
 
 import com.dream.fourk.R;
-import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
-import com.jalvavia.mytv.config.AppConfig;
 import com.jalvavia.mytv.config.ExitMenuType;
 import com.jalvavia.mytv.config.IptvType;
 import com.jalvavia.mytv.config.PinSetting;
@@ -26,13 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.dynamite.b_2;
-import kotlinx.serialization.json.Json;
 import standin.StalkerPortalServer;
 
 /** BACK on the modern TV screen, with its lists closed, opens the exit menu chosen in the app settings. */
@@ -47,11 +41,7 @@ public class TvBackMenuTest {
 
     @Before
     public void setUp() throws Exception {
-        portal.start(0);
-        app = (App) RuntimeEnvironment.getApplication();
-        SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
-                + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
-        portal.addMac(app.getSingletonC().stalkerMac);
+        app = storeProfile(portal);
     }
 
     @After
@@ -94,10 +84,7 @@ public class TvBackMenuTest {
     }
 
     private void store(ExitMenuType exitMenuType) {
-        TvConfig config = new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.MODERN, IptvType.STALKER, exitMenuType, PinSetting.CHANGE_PIN);
-        Json json = SharedPrefExtensionKt.json;
-        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
-                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(config))).apply();
+        storeConfig(app, new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.MODERN, IptvType.STALKER, exitMenuType, PinSetting.CHANGE_PIN));
     }
 
     private Object exitDialog() {
@@ -115,21 +102,6 @@ public class TvBackMenuTest {
 
     /** Starts the app and waits for the modern TV screen and its category list. */
     private void openTv() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> destination() == R.id.tvFragment
-                && activity.findViewById(R.id.tv_category_list) != null
-                && ((ListView) activity.findViewById(R.id.tv_category_list)).getCount() > 0);
-    }
-
-    private interface Condition {
-        boolean met();
-    }
-
-    private void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.met(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.met());
+        activity = startAtTv(R.id.tvFragment);
     }
 }

@@ -1,22 +1,19 @@
 package com.jalvavia.mytv.ui.tv;
 
+import static com.jalvavia.mytv.ui.tv.TvScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
 import com.dream.fourk.R;
-import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
-import com.jalvavia.mytv.config.AppConfig;
 import com.jalvavia.mytv.config.ExitMenuType;
 import com.jalvavia.mytv.config.IptvType;
 import com.jalvavia.mytv.config.PinSetting;
@@ -24,27 +21,20 @@ import com.jalvavia.mytv.config.PlayerType;
 import com.jalvavia.mytv.config.TvConfig;
 import com.jalvavia.mytv.config.TvMenuType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.BaseMenuBinding;
-import app.dynamite.b_2;
-import app.tv.Category2;
-import channel.ChannelEntry;
 import com.jalvavia.tvmanager.database.dao.ChannelDao;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
 import standin.StalkerPortalServer;
 
 /** The classic TV screen: a category or channel moved in move mode keeps its place, a played channel is listed in History. */
@@ -59,16 +49,9 @@ public class TvChannelMenuTest {
 
     @Before
     public void setUp() throws Exception {
-        portal.start(0);
-        app = (App) RuntimeEnvironment.getApplication();
-        SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
-                + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
-        portal.addMac(app.getSingletonC().stalkerMac);
-        TvConfig classic = new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.CLASSIC, IptvType.STALKER,
-                ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN);
-        Json json = SharedPrefExtensionKt.json;
-        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
-                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(classic))).apply();
+        app = storeProfile(portal);
+        storeConfig(app, new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.CLASSIC, IptvType.STALKER,
+                ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN));
     }
 
     @After
@@ -84,7 +67,7 @@ public class TvChannelMenuTest {
         // focus and the selector on News, as the list reports them
         categories.getOnFocusChangeListener().onFocusChange(categories, true);
         categories.getOnItemSelectedListener().onItemSelected(categories, null, 3, 3);
-        key(KeyEvent.KEYCODE_MENU);
+        key(activity, KeyEvent.KEYCODE_MENU);
         BaseMenuBinding menu = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             ViewGroup content = shown.findViewById(android.R.id.content);
@@ -110,7 +93,7 @@ public class TvChannelMenuTest {
         waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
         channels.getOnFocusChangeListener().onFocusChange(channels, true);
         channels.getOnItemSelectedListener().onItemSelected(channels, null, 0, 0);
-        key(KeyEvent.KEYCODE_F9);
+        key(activity, KeyEvent.KEYCODE_F9);
         channels.getOnItemSelectedListener().onItemSelected(channels, null, 1, 1); // D-pad down
         channels.performItemClick(null, 1, 1); // OK ends move mode and saves
         List<String> moved = List.of("Stand-in Junior", "Stand-in Kids", "Stand-in Music");
@@ -161,71 +144,7 @@ public class TvChannelMenuTest {
     }
 
     private ListView openClassicTv() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.classicTvFragment
-                && activity.findViewById(R.id.tv_category_list) != null
-                && ((ListView) activity.findViewById(R.id.tv_category_list)).getCount() > 0);
+        activity = startAtTv(R.id.classicTvFragment);
         return activity.findViewById(R.id.tv_category_list);
-    }
-
-    private static List<String> categoryNames(ListView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            names.add(((Category2) list.getAdapter().getItem(i)).name);
-        }
-        return names;
-    }
-
-    private void key(int code) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void click(ListView categories, String name) {
-        for (int i = 0; i < categories.getCount(); i++) {
-            if (name.equals(((Category2) categories.getAdapter().getItem(i)).name)) {
-                categories.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not listed");
-    }
-
-    private static String played(ClassicTvFragment tv) {
-        try {
-            return tv.getPlayedChannel().name;
-        } catch (RuntimeException notYet) {
-            return null;
-        }
-    }
-
-    private interface Condition {
-        boolean met();
-    }
-
-    private void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.met(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.met());
-    }
-
-    private void waitFor(Condition condition, java.util.function.Supplier<String> shown) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.met(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(shown.get(), condition.met());
-    }
-
-    private static List<String> channelNames(ListView list) {
-        List<String> names = new ArrayList<>();
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            names.add(((ChannelEntry) adapter.getItem(i)).getChannel().name);
-        }
-        return names;
     }
 }

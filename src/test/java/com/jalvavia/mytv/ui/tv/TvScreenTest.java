@@ -1,10 +1,10 @@
 package com.jalvavia.mytv.ui.tv;
 
+import static com.jalvavia.mytv.ui.tv.TvScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.widget.ListAdapter;
 import android.view.View;
 import android.widget.ListView;
 
@@ -26,7 +26,6 @@ import com.jalvavia.mytv.config.TvConfig;
 import com.jalvavia.mytv.config.TvMenuType;
 import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -34,15 +33,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.dynamite.b_2;
 import app.databinding.ChannelItemBinding;
 import app.tv.Category2;
-import channel.ChannelEntry;
 import kotlinx.serialization.json.Json;
 import standin.StalkerPortalServer;
 
@@ -58,11 +54,7 @@ public class TvScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        portal.start(0);
-        app = (App) RuntimeEnvironment.getApplication();
-        SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
-                + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
-        portal.addMac(app.getSingletonC().stalkerMac);
+        app = storeProfile(portal);
     }
 
     @After
@@ -146,21 +138,18 @@ public class TvScreenTest {
     /** The classic screen: a category's channels, a typed channel number plays that channel, CH+ the next one. */
     @Test
     public void classicScreenZapsByNumberAndChannelUp() throws Exception {
-        TvConfig classic = new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.CLASSIC, IptvType.STALKER,
-                ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN);
-        Json json = SharedPrefExtensionKt.json;
-        SharedPrefExtensionKt.prefsOf(app).edit().putString("appConfig", json.encodeToString(
-                b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(classic))).apply();
+        storeConfig(app, new TvConfig(PlayerType.EXO_PLAYER, TvMenuType.CLASSIC, IptvType.STALKER,
+                ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN));
         ClassicTvFragment tv = (ClassicTvFragment) openTv(R.id.classicTvFragment);
         click(activity.findViewById(R.id.tv_category_list), "Kids");
         ListView channels = activity.findViewById(R.id.channel_list);
         waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
         channels.performItemClick(null, 0, 0); // the first pick closes the lists
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        key(KeyEvent.KEYCODE_2);
+        key(activity, KeyEvent.KEYCODE_2);
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         waitFor(() -> "Stand-in Junior".equals(played(tv)));
-        key(KeyEvent.KEYCODE_CHANNEL_UP);
+        key(activity, KeyEvent.KEYCODE_CHANNEL_UP);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitFor(() -> "Stand-in Music".equals(played(tv)));
     }
@@ -173,64 +162,16 @@ public class TvScreenTest {
                 b_2.h0(json.getSerializersModule(), xg.h_2.b(AppConfig.class)), new AppConfig(new TvConfig(PlayerType.EXO_PLAYER,
                         TvMenuType.CLASSIC, IptvType.STALKER, ExitMenuType.LEFT_MENU, PinSetting.CHANGE_PIN)))).apply();
         openTv(R.id.classicTvFragment);
-        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.channel_list).getVisibility());
         // back closes one layer a press (info bar, category list, channel list)
-        for (int i = 0; i < 3 && activity.findViewById(R.id.channel_list).getVisibility() == View.VISIBLE; i++) key(KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 3 && activity.findViewById(R.id.channel_list).getVisibility() == View.VISIBLE; i++) key(activity, KeyEvent.KEYCODE_BACK);
         assertEquals(View.GONE, activity.findViewById(R.id.channel_list).getVisibility());
-    }
-
-    private void key(int code) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        ShadowLooper.idleMainLooper();
     }
 
     /** Starts the app and waits for the TV screen and its category list. */
     private Fragment openTv(int destination) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == destination
-                && activity.findViewById(R.id.tv_category_list) != null
-                && ((ListView) activity.findViewById(R.id.tv_category_list)).getCount() > 0);
+        activity = startAtTv(destination);
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void click(ListView categories, String name) {
-        for (int i = 0; i < categories.getCount(); i++) {
-            if (name.equals(((Category2) categories.getAdapter().getItem(i)).name)) {
-                categories.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not listed");
-    }
-
-    private static String played(ClassicTvFragment tv) {
-        try {
-            return tv.getPlayedChannel().name;
-        } catch (RuntimeException notYet) {
-            return null;
-        }
-    }
-
-    private interface Condition {
-        boolean met();
-    }
-
-    private void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.met(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.met());
-    }
-
-    private static List<String> channelNames(ListView list) {
-        List<String> names = new ArrayList<>();
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            names.add(((ChannelEntry) adapter.getItem(i)).getChannel().name);
-        }
-        return names;
     }
 }
