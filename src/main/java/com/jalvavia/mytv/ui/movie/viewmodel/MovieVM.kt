@@ -14,7 +14,6 @@ import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
 import com.jalvavia.xstream.api.model.auth.Auth
 import com.blankj.utilcode.util.Utils
-import kotlinx.serialization.decodeFromString
 import com.jalvavia.tvmanager.data.movie.Movie
 import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
 import com.jalvavia.tvmanager.repository.MovieRepository
@@ -135,7 +134,7 @@ class MovieVM(
     /** An Xtream profile's category comes whole from its server (no pages), its links built from the stored "xstreamAuth". */
     fun loadMovies(profile: Profile, url: String, category: Category2, page: Int) {
         if (profile.type != ProfileType.XSTREAM) return getMoviesByCategory(profile, url, category, page)
-        val auth = json.decodeFromString<Auth>(Utils.getApp().getPrefs().getString("xstreamAuth", "")!!)
+        val auth = Utils.getApp().getPrefs().getString("xstreamAuth", "")!!.json<Auth>()
         if (page == 1) viewModelScope.launch(Dispatchers.Main) {
             getMoviesXstream("${profile.accessUrl}/player_api.php", auth.userInfo?.username.toString(), auth.userInfo?.password.toString(), category.id.toString(), profile, auth)
         }
