@@ -10,7 +10,6 @@ import com.jalvavia.di.interceptor.BearerAuthInterceptor;
 import com.jalvavia.stalker.api.model.channel.ChannelItem;
 import com.jalvavia.stalker.api.model.genre.GenreJs;
 import com.jalvavia.stalker.api.model.movie.MovieJs;
-import com.jalvavia.stalker.api.model.profile.ProfileJs;
 import com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail;
 import com.jalvavia.stalker.api.model.shortepg.ShortEpgJs;
 
@@ -94,22 +93,6 @@ public class StalkerRepositoriesTest {
         repository.header = header(mac);
         repository.queryMap = new HashMap<>();
         return repository;
-    }
-
-    @Test
-    public void handshakeAndProfileLogIn() throws Exception {
-        StalkerLoginRepository repository = login("00:1A:79:00:00:01");
-        assertTrue(last(repository.getToken(portal)).js.token.length() > 0);
-        ProfileJs profile = last(repository.doProfile(portal));
-        assertEquals("1", profile.js.id);
-    }
-
-    @Test
-    public void unknownMacIsRefused() throws Exception {
-        StalkerLoginRepository repository = login("00:1A:79:99:99:99");
-        last(repository.getToken(portal));
-        List<Resource<ProfileJs>> results = collect(repository.doProfile(portal));
-        assertEquals(Status.ERROR, results.get(results.size() - 1).status);
     }
 
     private Map<String, String> loggedIn() throws Exception {

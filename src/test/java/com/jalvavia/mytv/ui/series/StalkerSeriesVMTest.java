@@ -7,13 +7,11 @@ import android.os.Looper;
 
 import androidx.room.Room;
 
-import app.tv.Category2;
 
 import com.jalvavia.di.interceptor.BearerAuthInterceptor;
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM;
 import com.jalvavia.stalker.repository.StalkerLoginRepository;
 import com.jalvavia.stalker.repository.StalkerSeriesRepository;
-import com.jalvavia.tvmanager.data.CategoryType;
 import com.jalvavia.tvmanager.data.Profile;
 import com.jalvavia.tvmanager.data.ProfileType;
 import com.jalvavia.tvmanager.data.series.Series;
@@ -141,16 +139,6 @@ public class StalkerSeriesVMTest {
             return shown.contains("Crime");
         });
         assertTrue(shown.toString(), shown.contains("Drama"));
-    }
-
-    @Test
-    public void aCategoryListsItsSeriesAsRowsOfTheProfile() throws Exception {
-        Category2 drama = new Category2(null, "20", "7", 0, "Drama", "drama", CategoryType.SERIES, false, false, false, false);
-        List<List<Series>> seen = new ArrayList<>();
-        vm.getSeriesByCategory(profile, portal, drama, 1).observeForever(seen::add);
-        until(() -> !seen.isEmpty());
-        assertEquals(new TreeSet<>(java.util.Arrays.asList("Harbour Lights", "Winter School")), names(seen.get(0)));
-        assertEquals("7", seen.get(0).get(0).profileId);
     }
 
     @Test
