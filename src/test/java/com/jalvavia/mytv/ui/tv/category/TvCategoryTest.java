@@ -95,8 +95,12 @@ public class TvCategoryTest {
     }
 
     private void addCategory(String title) throws InterruptedException {
-        nav.navigate(R.id.action_tvFragment_to_addCategoryFragment);
-        ShadowLooper.idleMainLooper();
+        // As the remote reaches it: LEFT from the modern info bar's Channels button.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        View add = activity.findViewById(R.id.modern_infobar).findViewById(R.id.channels_button).focusSearch(View.FOCUS_LEFT);
+        org.junit.Assert.assertEquals(R.id.add_category, add.getId());
+        add.performClick();
+        waitFor(() -> dialogView(R.id.address) != null);
         EditText name = dialogView(R.id.address);
         name.setText(title);
         dialogView(R.id.add).performClick();
