@@ -103,7 +103,7 @@ public class Start {
             if (next != null) next.requestFocus(direction);
             else if (!handled && direction != 0 && focused == null) decor.requestFocus(View.FOCUS_DOWN);
             settle();
-            // The app relaunching itself (Refresh, Restart): as the system would, the old activity ends and a new one starts.
+            // The app relaunching itself (Refresh in the exit dialog or the main menu): as the system would, the old activity ends and a new one starts.
             android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             if (started != null && started.getComponent() != null && MainActivity.class.getName().equals(started.getComponent().getClassName())) {
                 controller.pause().stop().destroy();
