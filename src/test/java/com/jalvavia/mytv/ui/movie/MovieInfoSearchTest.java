@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.tv.Category2;
 import com.dream.fourk.R;
-import com.jalvavia.extension.SharedPrefExtensionKt;
+import com.jalvavia.mytv.ui.tv.TvScreens;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
 import com.jalvavia.mytv.ui.movie.search.MovieSearchFragment;
@@ -25,9 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StalkerPortalServer;
@@ -44,17 +42,8 @@ public class MovieInfoSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        portal.start(0);
-        app = (App) RuntimeEnvironment.getApplication();
-        SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
-                + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
-        portal.addMac(app.getSingletonC().stalkerMac);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] tv = new int[1];
-        Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
-            if (d.getId() == R.id.tvFragment) tv[0]++;
-        });
-        for (int i = 0; i < 400 && tv[0] == 0; i++) idle();
+        app = TvScreens.storeProfile(portal);
+        activity = TvScreens.startAtTv(R.id.tvFragment);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.movieFragment);
         for (int i = 0; i < 100 && !(shown(MovieFragment.class) != null && shown(MovieFragment.class).categoryAdapter != null); i++) idle();
     }

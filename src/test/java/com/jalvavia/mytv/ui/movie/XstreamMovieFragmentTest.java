@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.tv.Category2;
 import com.dream.fourk.R;
+import com.jalvavia.mytv.ui.tv.TvScreens;
 import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.MainActivity;
 import com.jalvavia.tvmanager.data.movie.Movie;
@@ -22,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,12 +44,7 @@ public class XstreamMovieFragmentTest {
         String base = server.start(0);
         SharedPrefExtensionKt.prefsOf(RuntimeEnvironment.getApplication()).edit().putString("portalUrl", "{\"uuid\":2,\"name\":\"Xtream\",\"url\":\""
                 + base + "\",\"accessUrl\":\"" + base + "\",\"username\":\"user\",\"password\":\"pass\",\"type\":\"XSTREAM\",\"enable\":true}").apply();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] tv = new int[1];
-        Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
-            if (d.getId() == R.id.tvFragment) tv[0]++;
-        });
-        for (int i = 0; i < 1200 && tv[0] == 0; i++) idle();
+        activity = TvScreens.startAtTv(R.id.tvFragment);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.movieFragment);
         for (int i = 0; i < 1200 && !(shown(MovieFragment.class) != null && shown(MovieFragment.class).categoryAdapter != null); i++) idle();
     }

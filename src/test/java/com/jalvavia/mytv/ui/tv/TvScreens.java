@@ -30,9 +30,9 @@ import channel.ChannelEntry;
 import kotlinx.serialization.json.Json;
 import standin.StalkerPortalServer;
 
-/** What the TV screen tests share: the stored profile and settings, the start up to TV, keys, waits and the lists' rows. */
-final class TvScreens {
-    interface Condition {
+/** What the TV screen tests share (the movie screen tests the profile and the start up to TV): the stored profile and settings, the start up to TV, keys, waits and the lists' rows. */
+public final class TvScreens {
+    public interface Condition {
         boolean met();
     }
 
@@ -40,7 +40,7 @@ final class TvScreens {
     }
 
     /** Starts the portal and stores an enabled profile on it, so the app logs in and loads by itself at start. */
-    static App storeProfile(StalkerPortalServer portal) throws Exception {
+    public static App storeProfile(StalkerPortalServer portal) throws Exception {
         portal.start(0);
         App app = (App) RuntimeEnvironment.getApplication();
         SharedPrefExtensionKt.prefsOf(app).edit().putString("portalUrl", "{\"uuid\":1,\"name\":\"Home\",\"url\":\"" + portal.portalUrl()
@@ -57,7 +57,7 @@ final class TvScreens {
     }
 
     /** Starts the app and waits for the TV screen (destination) and its category list. */
-    static MainActivity startAtTv(int destination) throws InterruptedException {
+    public static MainActivity startAtTv(int destination) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == destination
                 && activity.findViewById(R.id.tv_category_list) != null
@@ -89,7 +89,7 @@ final class TvScreens {
         }
     }
 
-    static void waitFor(Condition condition) throws InterruptedException {
+    public static void waitFor(Condition condition) throws InterruptedException {
         waitFor(condition, () -> null);
     }
 

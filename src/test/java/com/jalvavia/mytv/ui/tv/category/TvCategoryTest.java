@@ -1,5 +1,6 @@
 package com.jalvavia.mytv.ui.tv.category;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dream.fourk.R;
 import com.jalvavia.extension.SharedPrefExtensionKt;
@@ -96,9 +98,9 @@ public class TvCategoryTest {
 
     private void addCategory(String title) throws InterruptedException {
         // As the remote reaches it: LEFT from the modern info bar's Channels button.
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         View add = activity.findViewById(R.id.modern_infobar).findViewById(R.id.channels_button).focusSearch(View.FOCUS_LEFT);
-        org.junit.Assert.assertEquals(R.id.add_category, add.getId());
+        assertEquals(R.id.add_category, add.getId());
         add.performClick();
         waitFor(() -> dialogView(R.id.address) != null);
         EditText name = dialogView(R.id.address);
