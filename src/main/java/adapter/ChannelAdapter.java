@@ -40,8 +40,10 @@ public final class ChannelAdapter extends DataBindingAdapter<ChannelEntry, Chann
         ChannelEntry entry = getItem(position);
         binding.setChannel(entry.getChannel());
         binding.setProgress(position + 1);
+        // The binding's own pass writes the number and clears titleText: the programme is set after it.
+        binding.executePendingBindings();
         ShortEpg epg = EpgUtils.currentEpg(entry.getShortEpgs());
-        binding.subtitleText.setText(EpgUtils.currentTitle(epg));
+        binding.titleText.setText(EpgUtils.currentTitle(epg));
         binding.progressBar.setProgressCompat(EpgUtils.progress(epg), false);
     }
 }

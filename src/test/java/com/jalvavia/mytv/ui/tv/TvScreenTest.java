@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.dynamite.b_2;
 import app.databinding.ChannelItemBinding;
+import app.databinding.InfoBarBinding;
+import com.jalvavia.mytv.ui.tv.infobar.ModernInfoBar;
 import app.tv.Category2;
 import kotlinx.serialization.json.Json;
 import standin.StalkerPortalServer;
@@ -71,6 +73,13 @@ public class TvScreenTest {
         click(activity.findViewById(R.id.tv_category_list), "Sports");
         waitFor(() -> !channelNames(channels).contains("Stand-in News 24"));
         assertEquals(List.of("Stand-in Sport 1", "Stand-in Sport 2"), channelNames(channels));
+        waitFor(() -> channels.getChildCount() > 0 && "Stand-in Sport 1".equals(row(channels).timeText.getText().toString()));
+        assertEquals("1", row(channels).subtitleText.getText().toString()); // number and name show, inside the list
+        assertTrue(row(channels).timeText.getRight() <= channels.getWidth());
+        channels.performItemClick(channels.getChildAt(0), 0, 0);
+        InfoBarBinding bar = ((ModernInfoBar) activity.findViewById(R.id.modern_infobar)).getBinding();
+        bar.executePendingBindings();
+        assertEquals("⬤  Sports", bar.channelBinding.titleView.getText().toString()); // the info bar's category
         click(activity.findViewById(R.id.tv_category_list), "Favourites"); // the loading's fixed rows are listed too
     }
 
@@ -85,13 +94,17 @@ public class TvScreenTest {
         ChannelVM channelVM = new ViewModelProvider(activity).get(ChannelVM.class);
         waitFor(() -> channelVM.getLinkedChannels().containsKey("7"));
         assertTrue(channelVM.getLinkedChannels().get("7").isEmpty());
-        assertTrue(subtitle(channels, 0).length() > 0);
-        assertEquals("", subtitle(channels, 2));
+        assertTrue(programme(channels, 0).length() > 0);
+        assertEquals("", programme(channels, 2));
     }
 
-    private static String subtitle(ListView list, int position) {
+    private static ChannelItemBinding row(ListView list) {
+        return DataBindingUtil.getBinding(list.getChildAt(0));
+    }
+
+    private static String programme(ListView list, int position) {
         ChannelItemBinding row = DataBindingUtil.getBinding(list.getAdapter().getView(position, null, list));
-        return row.subtitleText.getText().toString();
+        return row.titleText.getText().toString();
     }
 
     /** The info bar's EPG button opens the guide of the playing channel (the guide requires its "channel" argument). */

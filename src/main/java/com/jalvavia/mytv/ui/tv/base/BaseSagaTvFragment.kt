@@ -103,6 +103,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<PlayerScreenBinding>(R.layo
                 this.binding?.channel = channelState.channel
                 this.binding?.infoBar?.binding?.setChannel(channelState.channel)
                 this.binding?.infoBar?.binding?.setPosition(position + 1)
+                this.binding?.infoBar?.binding?.setEpgItem(categoryAdapter.items.getOrNull(binding.categoryList.clickedPosition))
                 onClickChannel(position)
             },
             itemLongClicked = onLongClickChannel,

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.widget.ListAdapter;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
 import com.dream.fourk.R;
@@ -13,6 +14,7 @@ import com.jalvavia.customview.smartlistview.SmartListView;
 import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
+import com.jalvavia.mytv.ui.tv.TvScreens;
 import com.jalvavia.stalker.api.model.epg.EpgContentDetail;
 import com.jalvavia.stalker.api.model.epg.EpgWeekItem;
 import com.jalvavia.tvmanager.data.Channel;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.databinding.EpgDetailBinding;
 import standin.StalkerPortalServer;
 
 /** The guide of a channel: the days strip and the portal's programmes of the chosen day. */
@@ -79,6 +82,10 @@ public class EpgFragmentTest {
         List<EpgContentDetail> shown = programmesWhenLoaded(programmes, today.title);
         assertEquals(24, shown.size());
         assertEquals("00:00", shown.get(0).tTime);
+        TvScreens.waitFor(() -> programmes.getChildCount() > 0);
+        EpgDetailBinding row = DataBindingUtil.getBinding(programmes.getChildAt(0));
+        assertEquals(shown.get(0).name, row.timeView.getText().toString()); // the title shows, inside the list
+        assertTrue(row.timeView.getRight() <= programmes.getWidth());
 
         EpgWeekItem yesterday = (EpgWeekItem) days.getAdapter().getItem(15);
         days.performItemClick(days.getAdapter().getView(15, null, days), 15, 15);
