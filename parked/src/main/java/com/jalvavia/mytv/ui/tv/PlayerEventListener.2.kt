@@ -16,14 +16,13 @@ class PlayerEventListener
     // Only states 2, 3 and 4 are handled; any other state returns without effect.
     override fun onPlaybackStateChanged(state: Int) {
         when (state) {
-            2, 3 -> throw NullPointerException()
+            2, 3 -> {}
 
             4 -> {
-                // Logging is gated on a_2.e() being positive, and the throw follows either way.
+                // Logging is gated on a_2.e() being positive.
                 if (a_2.e() > 0) {
                     a_2.b("FUCK ended", null)
                 }
-                throw NullPointerException()
             }
         }
     }
