@@ -49,8 +49,8 @@ public class ChannelNameBinding extends ConfigItemBaseBinding {
         // string resource id of the label
         label = item.getName();
       }
-      // With a context but no item, label stays 0 and getString is asked for resource id 0.
-      if (context != null) {
+      // With a context but no item, label stays 0 and no string is looked up.
+      if (context != null && label != 0) {
         labelString = context.getString(label);
       }
     }
