@@ -89,7 +89,11 @@ public class ItemBinding extends ItemTextBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The layout declares no variable that BR names, so no id matches.
+        // The item's property id is 35 (season in BR); any other id does not match.
+        if (com.dream.fourk.BR.season == variableId) {
+            setItem((SeasonItem2) variable);
+            return true;
+        }
         return false;
     }
 }
