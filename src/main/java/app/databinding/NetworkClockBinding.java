@@ -23,6 +23,11 @@ public class NetworkClockBinding extends NetworkStatusBinding {
 
     public long pendingFlags;
 
+    private y_2 observedIcon;
+    private LoginObserver iconObserver;
+    private y_2 observedSpeed;
+    private SwitchingObserver speedObserver;
+
     static {
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.textClock, 3);
@@ -101,17 +106,30 @@ public class NetworkClockBinding extends NetworkStatusBinding {
         }
         if ((j & 14) != 0) {
             AppCompatImageView statusIcon = this.statusIcon;
-            if (iconSource != null) {
-                // A new observer is attached on each matching pass; this adds to any attached
-                // earlier.
-                iconResId.e(new LoginObserver(2, statusIcon));
+            if (iconResId != observedIcon) {
+                if (observedIcon != null) {
+                    observedIcon.removeObserver(iconObserver);
+                }
+                observedIcon = iconResId;
+                if (iconSource != null) {
+                    // One observer per icon LiveData; the previous one is removed first.
+                    iconObserver = new LoginObserver(2, statusIcon);
+                    iconResId.e(iconObserver);
+                }
             }
         }
         if ((j & 13) != 0) {
             AppCompatTextView statusText = this.statusText;
-            if (downloadSpeed != null) {
-                // As with the icon, every rebind that matches 13 adds another observer.
-                downloadSpeed.e(new SwitchingObserver(1, statusText));
+            if (downloadSpeed != observedSpeed) {
+                if (observedSpeed != null) {
+                    observedSpeed.removeObserver(speedObserver);
+                }
+                observedSpeed = downloadSpeed;
+                if (downloadSpeed != null) {
+                    // As with the icon, one observer is kept per speed LiveData.
+                    speedObserver = new SwitchingObserver(1, statusText);
+                    downloadSpeed.e(speedObserver);
+                }
             }
         }
     }
