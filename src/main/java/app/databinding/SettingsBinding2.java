@@ -108,16 +108,15 @@ public class SettingsBinding2 extends SettingsBaseBinding {
                 num2 = null;
             }
             int i2 = 0;
-            // A null resource maps to 0, which getString is still asked to resolve when a context
-            // exists.
+            // A null resource maps to 0, which is left unresolved and gives a null string.
             int i = num2 == null ? 0 : num2.intValue();
             if (num != null) {
                 i2 = num;
             }
             // Without a context both strings stay null and both views are set to null.
             if (Context != null) {
-                str2 = Context.getString(i);
-                str = Context.getString(i2);
+                str2 = i == 0 ? null : Context.getString(i);
+                str = i2 == 0 ? null : Context.getString(i2);
             } else {
                 str2 = null;
             }
