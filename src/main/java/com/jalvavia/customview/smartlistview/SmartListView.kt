@@ -162,9 +162,9 @@ class SmartListView(context: Context, attrs: AttributeSet?) : ListView(context, 
     val visibleItems: List<Any?>
         get() {
             return try {
-                // subList excludes its end index, so the last visible item is left out;
+                // subList excludes its end index, so one past the last visible position is passed;
                 // out-of-range indices or a missing adapter give an empty list.
-                baseAdapter?.dataSource?.subList(firstVisiblePosition, lastVisiblePosition)!!
+                baseAdapter?.dataSource?.subList(firstVisiblePosition, lastVisiblePosition + 1)!!
             } catch (e: Exception) {
                 arrayListOf()
             }
