@@ -25,6 +25,12 @@ class App : Application(), GeneratedComponentManager<Any> {
         runCatching { ZoneRulesInitializer.setInitializer(TzdbAssetLoader(this)) }
         // The helper checks run from the start; nothing else in the tree starts them.
         listOf(HelperService::class.java, InternetTestService::class.java, MyService::class.java, MyService2::class.java)
-            .forEach { startService(Intent(this, it)) }
+            .forEach {
+                try {
+                    startService(Intent(this, it))
+                } catch (e: IllegalStateException) {
+                    // Background starts are not allowed on Android 8 and newer; the process keeps running.
+                }
+            }
     }
 }
