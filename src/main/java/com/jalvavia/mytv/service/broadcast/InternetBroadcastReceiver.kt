@@ -12,6 +12,10 @@ import c1.a_2
 import network.NetworkCallbackHelper
 
 class InternetBroadcastReceiver : BroadcastReceiver() {
+    companion object {
+        private var registeredCallback: NetworkCallbackHelper? = null
+    }
+
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     override fun onReceive(context: Context?, intent: Intent?) {
         val ssNetworkCallback = NetworkCallbackHelper(context)
@@ -33,9 +37,11 @@ class InternetBroadcastReceiver : BroadcastReceiver() {
             a_2.a(context).b(intent)
         }
 
+        registeredCallback?.let { cm.unregisterNetworkCallback(it) }
         cm.registerNetworkCallback(
             request,
             ssNetworkCallback
         )
+        registeredCallback = ssNetworkCallback
     }
 }
