@@ -105,14 +105,15 @@ abstract class BaseLoadingFragment :
     }
 
     /**
-     * Back marks the stored "portalUrl" profile as disabled before sending Reset. The view model
+     * Back marks the stored "portalUrl" profile, if any, as disabled before sending Reset. The view model
      * therefore gets the disabled profile first, then resets.
      */
     override fun onBackPressed(callback: OnBackPressedCallback) {
-        viewModel.setEvent(
+        val storedProfile = requireContext().getPrefs().getString("portalUrl", "", )
+        if (!storedProfile.isNullOrEmpty()) viewModel.setEvent(
             LoadingContract.LoadingIntent.ChangeGeneralProfile(
                 json.decodeFromString<Profile>(
-                    requireContext().getPrefs().getString("portalUrl", "", )!!
+                    storedProfile
                 ).copy(enable = false)
             )
         )
