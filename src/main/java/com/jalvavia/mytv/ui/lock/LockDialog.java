@@ -35,11 +35,8 @@ public final class LockDialog extends DialogFragment {
 		dialog.setOnKeyListener(new LockKeyListener());
 		var window = dialog.getWindow();
 		if (window != null) {
-			// FLAG_NOT_FOCUSABLE with FLAG_NOT_TOUCH_MODAL lets touches outside reach the windows
-			// behind, while the screen is kept on.
-			window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-					| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
-					| WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			// The dialog keeps key focus and stays touch modal, while the screen is kept on.
+			window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
 
 		return dialog;
