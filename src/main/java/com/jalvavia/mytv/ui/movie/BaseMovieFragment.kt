@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import androidx.activity.i_2 as OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import adapter.CategoryAdapter
 import com.jalvavia.mytv.ui.tv.setBaseAdapter
 import app.databinding.MovieBaseBinding
@@ -43,7 +44,7 @@ abstract class BaseMovieFragment :
         val accessUrl: Long? = json.decodeFromString<Profile>(portalUrl).uuid
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val profileJson = requireContext().getPrefs().getString("portalUrl", "")
             // Categories are keyed by the profile uuid, while profileId holds accessUrl; the two
             // ids differ.
