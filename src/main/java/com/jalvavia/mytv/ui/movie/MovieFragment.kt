@@ -38,6 +38,7 @@ class MovieFragment : Hilt_MovieFragment() {
         movieVM.clearMovies()
         binding.grid.adapter = null
         page = DEFAULT_ONE
+        pagedAtCount = -1
         if (clickedCategory!!.id.toString() == "-5") {
             // Favourites and history use negative category ids as markers, so they bypass paging
             // and load from their own sources instead of the remote category list.
@@ -54,12 +55,15 @@ class MovieFragment : Hilt_MovieFragment() {
         }
     }
     private var page = DEFAULT_ONE
+    // Adapter size at which the last next-page request was made
+    private var pagedAtCount = -1
     override val itemSelectedListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
 
                 // Load the next page once the selection gets close to the end of the list
-                if (position > movieAdapter.count - 11) {
+                if (position > movieAdapter.count - 11 && movieAdapter.count != pagedAtCount && clickedCategory!!.id.toString() != "-5" && clickedCategory!!.id.toString() != "-4") {
+                    pagedAtCount = movieAdapter.count
                     page++
                     val profile = json.decodeFromString<Profile>(getPrefs(requireContext()).getString("portalUrl", "")!!)
                     movieVM.loadMovies(profile, url, clickedCategory!!, page)
