@@ -17,6 +17,7 @@ import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
 import com.jalvavia.tvmanager.database.dao.observeFavourite
 import com.jalvavia.tvmanager.repository.getWatchHistory
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.Logger
@@ -28,6 +29,7 @@ class MovieInfoFragment :
     @JvmField
     var playingMovie: Movie? = null
     val viewModel: MovieVM by activityViewModels()
+    private var favouriteJob: Job? = null
 
 
     override fun onViewReady() {
@@ -60,7 +62,8 @@ class MovieInfoFragment :
             lifecycle.coroutineScope.launch {
                 loadWatchHistory(movie)
             }
-            lifecycle.coroutineScope.launch {
+            favouriteJob?.cancel()
+            favouriteJob = viewLifecycleOwner.lifecycle.coroutineScope.launch {
                 observeFavourite(movie)
             }
         }
