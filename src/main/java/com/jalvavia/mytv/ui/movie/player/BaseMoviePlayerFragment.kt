@@ -134,8 +134,10 @@ abstract class BaseMoviePlayerFragment :
 
         val callback = object : ExoPlayerController.Callback {
             override fun onTracks(tracks: e0_2) {
-                // Tracks are only ever appended and never cleared here, so repeated track-change
-                // callbacks add the same groups again to audioTracks and subtitleTracks.
+                // The lists are cleared in place before refilling, so repeated track-change
+                // callbacks replace the groups in audioTracks and subtitleTracks.
+                audioTracks.clear()
+                subtitleTracks.clear()
                 for (track in tracks.s.listIterator()) {
                     // track type 1 is audio, 3 is text
                     val tracks1 = when (track.t.u) {
