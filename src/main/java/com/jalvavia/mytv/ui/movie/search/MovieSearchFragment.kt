@@ -13,6 +13,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SearchGridBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -25,6 +26,8 @@ class MovieSearchFragment : Hilt_MovieSearchFragment<SearchGridBinding>(R.layout
 
     lateinit var movieAdapter: MovieAdapter
 
+    private var searchJob: Job? = null
+
     override fun onViewReady() {
 
         updateMovies(ArrayList())
@@ -32,9 +35,10 @@ class MovieSearchFragment : Hilt_MovieSearchFragment<SearchGridBinding>(R.layout
         binding.mSearchField.addTextChangedListener(TextWatcherAdapter { query ->
             // Search only once at least three characters were typed
             if ((query?.length ?: 0) >= 3) {
-                // A coroutine starts on each qualifying keystroke, so earlier searches may still
-                // be running and can deliver results after newer ones.
-                lifecycleScope.launch {
+                // A coroutine starts on each qualifying keystroke, and the previous search is
+                // cancelled so only the latest query delivers results.
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launch {
                     val portalJson = requireContext().getPrefs().getString("portalUrl", "")
                     // Throws if "portalUrl" holds no valid Profile JSON, because an empty string
                     // does not decode.
@@ -57,6 +61,7 @@ class MovieSearchFragment : Hilt_MovieSearchFragment<SearchGridBinding>(R.layout
             } else {
                 // A query shorter than three characters, including a cleared field, empties the
                 // grid.
+                searchJob?.cancel()
                 updateMovies(ArrayList())
             }
         })
