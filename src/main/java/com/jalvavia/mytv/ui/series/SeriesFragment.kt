@@ -40,6 +40,8 @@ class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>(R.layout.fragme
     private val stalkerSeriesViewModel: StalkerSeriesVM by viewModels()
 
     private var pageNumber = 1
+    // Adapter size at which the last next-page request was made
+    private var pagedAtCount = -1
     lateinit var categoryAdapter: CategoryAdapter
     lateinit var seriesAdapter: SeriesAdapter
     lateinit var clickedCategory: Category
@@ -71,6 +73,7 @@ class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>(R.layout.fragme
         binding!!.gridView.adapter = null
 
         pageNumber = 1
+        pagedAtCount = -1
 
         if (item.id.toString() == "-7") {
             seriesViewModel.getHistorySeries(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>())
@@ -109,7 +112,8 @@ class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>(R.layout.fragme
         binding!!.gridView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Load the next page once the selection nears the end of the list
-                if (position > seriesAdapter.count - 11){
+                if (position > seriesAdapter.count - 11 && seriesAdapter.count != pagedAtCount){
+                    pagedAtCount = seriesAdapter.count
                     pageNumber++
                     stalkerSeriesViewModel.getSeriesByCategory(requireContext().getPrefs().getString("portalUrl", "")!!.json<Profile>(), url, clickedCategory, pageNumber).observe(viewLifecycleOwner, FragmentObserver(2, this@SeriesFragment))
                 }
