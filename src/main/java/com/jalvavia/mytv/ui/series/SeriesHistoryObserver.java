@@ -46,8 +46,8 @@ public final class SeriesHistoryObserver implements Observer {
                 throw null;
             }
             SeriesHistory history2;
-            // Any failure here (empty season list, empty episode list, unreadable profile) falls
-            // back to a history with empty season and episode ids.
+            // Any failure here (empty season list, empty episode list) falls back to a history
+            // with empty season and episode ids; an unreadable profile leaves nothing to key it.
             try {
                 String portalUrl = SharedPrefExtensionKt.getPrefs(this_with.requireContext()).getString("portalUrl", "");
                 kotlinx.serialization.json.Json json = SharedPrefExtensionKt.json;
@@ -72,10 +72,15 @@ public final class SeriesHistoryObserver implements Observer {
                 }
                 history2 = new SeriesHistory(uuid, seriesId, seasonId, String.valueOf(episodeIndex));
             } catch (Exception e) {
-                String portalUrl2 = SharedPrefExtensionKt.getPrefs(this_with.requireContext()).getString("portalUrl", "");
-                kotlinx.serialization.json.Json json2 = SharedPrefExtensionKt.json;
-                xg.f_2.c(portalUrl2);
-                String uuid2 = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, json2.getSerializersModule(), json2, portalUrl2)).uuid);
+                String uuid2;
+                try {
+                    String portalUrl2 = SharedPrefExtensionKt.getPrefs(this_with.requireContext()).getString("portalUrl", "");
+                    kotlinx.serialization.json.Json json2 = SharedPrefExtensionKt.json;
+                    xg.f_2.c(portalUrl2);
+                    uuid2 = String.valueOf(((Profile) android.support.v4.media.b_2.f(Profile.class, json2.getSerializersModule(), json2, portalUrl2)).uuid);
+                } catch (Exception e2) {
+                    return;
+                }
                 String seriesId2 = series.seriesId;
                 history2 = new SeriesHistory(uuid2, seriesId2, "", "");
             }
