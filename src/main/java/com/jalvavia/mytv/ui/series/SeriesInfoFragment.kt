@@ -3,6 +3,7 @@ package com.jalvavia.mytv.ui.series
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import com.jalvavia.data.Status
 import com.jalvavia.extension.getPrefs
 import com.jalvavia.extension.json
@@ -83,7 +84,7 @@ class SeriesInfoFragment : Hilt_SeriesInfoFragment() {
             // updates stop once the view is destroyed.
             fragment.viewModelDelegate.selectStalkerSeries(profile.accessUrl.toString(), series.seriesId.toString(),series.categoryId).asLiveData().observe(fragment.viewLifecycleOwner, MediaObserver(fragment, series, 1))
 
-            fragment.lifecycleScope.launch {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
                 val profile = json.decodeFromString<Profile>(fragment.requireContext().getPrefs().getString("portalUrl", "")!!)
                 // The flow emits whether this series is a favourite for the profile's uuid. Each
                 // emission swaps the button's listener, so the button always matches the latest
