@@ -11,6 +11,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GridSearchBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import listener.TextWatcherAdapter as QueryTextWatcher
@@ -23,6 +24,7 @@ class SeriesSearchFragment :
 
     lateinit var seriesAdapter: SeriesAdapter
     private lateinit var profile: Profile
+    private var searchJob: Job? = null
 
     override fun onViewReady() {
         // The active profile is stored as JSON under the "portalUrl" key
@@ -34,11 +36,11 @@ class SeriesSearchFragment :
         updateSeries(ArrayList())
         binding!!.searchInput.addTextChangedListener(QueryTextWatcher { query ->
             // Searching starts at three characters; shorter input clears the grid
+            searchJob?.cancel()
             if ((query?.length ?: 0) >= 3) {
-                // Each query of three or more characters launches its own collect; earlier
-                // searches are not cancelled here, so a slower earlier result can replace a newer
-                // one.
-                lifecycleScope.launch {
+                // Each query of three or more characters launches its own collect; the previous
+                // search is cancelled first, so only the latest query updates the grid.
+                searchJob = lifecycleScope.launch {
                     stalkerSeriesVM
                         .searchSeries(profile, profile.accessUrl.toString(), query.toString())
                         .collect { updateSeries(it) }
