@@ -30,17 +30,21 @@ class SeasonFragment : Hilt_SeasonFragment<ListOnlyBaseBinding>(R.layout.fragmen
     private lateinit var seasonAdapter: SeasonAdapter
     private lateinit var seriesHistory: SeriesHistory
 
-    private val seasonItemClick: (Int) -> Unit = {
+    private val seasonItemClick: (Int) -> Unit = click@{
         val targetSeason = seasonAdapter.getItem(it) as SeasonItem
-        if (it == seriesHistory.seasonIndex) {
+        if (!::seriesHistory.isInitialized || it == seriesHistory.seasonIndex) {
             dialog?.onBackPressed()
         } else {
+            // Switching season resets the history to that season's first episode (index 0); a
+            // season with an empty or null episode list just closes the dialog.
+            val initialEpisode =
+                (seasonAdapter.getItem(it) as SeasonItem).episodeList?.getOrNull(INITIAL_POSITION)
+            if (initialEpisode == null) {
+                dialog?.onBackPressed()
+                return@click
+            }
             seriesHistory.seasonId = targetSeason.id
             seriesHistory.seasonIndex = it
-            // Switching season resets the history to that season's first episode (index 0); an
-            // empty or null episode list throws here.
-            val initialEpisode =
-                (seasonAdapter.getItem(it) as SeasonItem).episodeList?.get(INITIAL_POSITION)!!
             seriesHistory.episodeId = initialEpisode.id
             seriesHistory.episodeIndex = INITIAL_POSITION
 
