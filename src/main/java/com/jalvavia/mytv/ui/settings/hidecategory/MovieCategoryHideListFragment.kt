@@ -77,9 +77,9 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment<Categor
     }
 
     override fun onBound() {
-        // The flow keeps emitting for the fragment's lifetime, and every emission replaces the
+        // The flow keeps emitting for the view's lifetime, and every emission replaces the
         // adapter and reconfigures the list with the new data.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             categoryViewModel.observeCategories(
                 json.decodeFromString<Profile>(
                     requireContext().getPrefs().getString("portalUrl", "")!!
