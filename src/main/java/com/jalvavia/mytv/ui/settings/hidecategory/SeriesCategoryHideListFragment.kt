@@ -92,9 +92,9 @@ class SeriesCategoryHideListFragment: Hilt_SeriesCategoryHideListFragment<Series
 
         binding.list.setOnKeyListener(SeriesCategoryHideKeyListener(this))
         // These handlers read categoryAdapter, which is only assigned once the flow first
-        // emits; a click before that throws UninitializedPropertyAccessException.
-        binding.selectAllButton.setOnClickListener { categoryAdapter.selectHideAll() }
-        binding.unselectAllButton.setOnClickListener { categoryAdapter.unselectAll() }
-        binding.saveButton.setOnClickListener { categoryAdapter.saveAll() }
+        // emits; a click before that does nothing.
+        binding.selectAllButton.setOnClickListener { if (::categoryAdapter.isInitialized) categoryAdapter.selectHideAll() }
+        binding.unselectAllButton.setOnClickListener { if (::categoryAdapter.isInitialized) categoryAdapter.unselectAll() }
+        binding.saveButton.setOnClickListener { if (::categoryAdapter.isInitialized) categoryAdapter.saveAll() }
     }
 }
