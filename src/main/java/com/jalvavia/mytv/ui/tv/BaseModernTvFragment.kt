@@ -191,15 +191,15 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
 
     private val onClickChannelWithPin: (position: Int) -> Unit = { position ->
         val channel = channelAdapter.getItem(position)
-        if (!::playedChannel.isInitialized) playedChannel = channel
+        val isPlayed = ::playedChannel.isInitialized && channel == playedChannel
 
-        if (binding.channelList.visibility == View.VISIBLE && channel == playedChannel) {
+        if (binding.channelList.visibility == View.VISIBLE && isPlayed) {
             binding.menuList.fadeOut()
             binding.channelList.fadeOut()
 
             showInfoBar()
 
-        } else if (channel.lock!!) {
+        } else if (channel.lock == true) {
             val pinDialog = showPinDialog(requireContext())
             val pinPreferences = PinPreferences(requireContext())
             pinDialog.binding.pinInput.addTextChangedListener(
@@ -318,7 +318,7 @@ abstract class BaseModernTvFragment : BaseFragment<PlayerBinding4>(R.layout.frag
     fun updateLockButtons(b: PlayerBinding4) {
         // The buttons follow the played channel, not the one shown in the info bar, so browsing
         // with channel keys does not change them until playback changes.
-        if (playedChannel.lock == true) {
+        if (::playedChannel.isInitialized && playedChannel.lock == true) {
             val lockView = b.infoBar.findViewById<MaterialButton>(R.id.lock) as MaterialButton
             lockView.visibility = View.INVISIBLE
             val unLockView = b.infoBar.findViewById<MaterialButton>(R.id.unlock) as MaterialButton
