@@ -148,9 +148,8 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
             binding!!.categoryList.close()
         } else {
 
-            // Both flags are forced non-null, so a category with a null isAdult or isLocked throws
-            // here.
-            if (!category.isAdult!! && !category.isLocked!!) {
+            // A null isAdult or isLocked counts as false, so such a category opens without a PIN.
+            if (category.isAdult != true && category.isLocked != true) {
                 onClickCategory(position)
             } else {
 
@@ -259,19 +258,20 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
     val onClickChannelWithPin: (Int) -> Unit = { position ->
         val channel = channelAdapter.getItem(position)
+        val hasPlayedChannel = this::playedChannel.isInitialized
 
         if (!this::playedChannel.isInitialized) {
             playedChannel = channel.channel
         }
 
-        if (binding!!.channelList.visibility == View.VISIBLE && channel.channel == playedChannel) {
+        if (binding!!.channelList.visibility == View.VISIBLE && hasPlayedChannel && channel.channel == playedChannel) {
             binding!!.categoryList.close()
             binding!!.channelList.close()
 
             showInfoBar()
         } else {
-            // A null isLocked throws here.
-            val isChannelLocked = channel.channel.isLocked!!
+            // A null isLocked counts as unlocked.
+            val isChannelLocked = channel.channel.isLocked == true
             if (isChannelLocked) {
 
                 val customPinBinding =
@@ -466,14 +466,18 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
             }
 
             KeyEvent.KEYCODE_F2 -> {
-                val bundle = Bundle()
-                bundle.putParcelable("channel", playedChannel)
-                navigate(getKeyConfig().f2KeyAction, bundle)
+                if (::playedChannel.isInitialized) {
+                    val bundle = Bundle()
+                    bundle.putParcelable("channel", playedChannel)
+                    navigate(getKeyConfig().f2KeyAction, bundle)
+                }
             }
 
             KeyEvent.KEYCODE_F3 -> {
-                val bundle = bundleOf("channel" to playedChannel)
-                navigate(getKeyConfig().f3KeyAction, bundle)
+                if (::playedChannel.isInitialized) {
+                    val bundle = bundleOf("channel" to playedChannel)
+                    navigate(getKeyConfig().f3KeyAction, bundle)
+                }
             }
 
             KeyEvent.KEYCODE_F4 -> {
@@ -835,7 +839,9 @@ abstract class BaseTvFragment : BaseFragment<PlayerScreenBinding>(R.layout.fragm
 
         // The info bar is refreshed so it reflects the new lock state of the channel that is
         // playing.
-        updateEpgInfo(binding!!)
+        if (::playedChannel.isInitialized) {
+            updateEpgInfo(binding!!)
+        }
     }
 
     fun switchChannel(step: Int, binding: PlayerScreenBinding) {

@@ -91,7 +91,8 @@ public class TvChannelMenuTest {
         click(categories, "Kids");
         ListView channels = activity.findViewById(R.id.channel_list);
         waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
-        channels.getOnFocusChangeListener().onFocusChange(channels, true);
+        categories.getOnFocusChangeListener().onFocusChange(categories, false); // focus goes from the categories
+        channels.getOnFocusChangeListener().onFocusChange(channels, true); // to the channels
         channels.getOnItemSelectedListener().onItemSelected(channels, null, 0, 0);
         key(activity, KeyEvent.KEYCODE_F9);
         channels.getOnItemSelectedListener().onItemSelected(channels, null, 1, 1); // D-pad down
@@ -115,8 +116,7 @@ public class TvChannelMenuTest {
         click(categories, "Kids");
         ListView channels = activity.findViewById(R.id.channel_list);
         waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
-        channels.performItemClick(null, 0, 0); // the first pick closes the lists
-        channels.performItemClick(null, 1, 1);
+        channels.performItemClick(null, 1, 1); // the first pick plays, with nothing played before
         waitFor(() -> "Stand-in Junior".equals(played(tv)));
         // the history row is written on Room's thread: pick History once it is stored
         ChannelDao dao = app.getSingletonC().database().getChannelDao();

@@ -157,7 +157,8 @@ public class TvScreenTest {
         click(activity.findViewById(R.id.tv_category_list), "Kids");
         ListView channels = activity.findViewById(R.id.channel_list);
         waitFor(() -> channelNames(channels).equals(List.of("Stand-in Kids", "Stand-in Junior", "Stand-in Music")));
-        channels.performItemClick(null, 0, 0); // the first pick closes the lists
+        channels.performItemClick(null, 0, 0); // the first pick plays
+        channels.performItemClick(null, 0, 0); // the playing channel picked again closes the lists
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         key(activity, KeyEvent.KEYCODE_2);
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
