@@ -13,6 +13,7 @@ import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.Logger
@@ -40,7 +41,7 @@ class TvSettingsFragment : Hilt_TvSettingsFragment<ListBinding>() {
     }
 
     override fun onBound() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The profile is stored as JSON under "portalUrl". Decoding throws if that value is
             // absent or is not a Profile.
             val profile = json.decodeFromString<Profile>(getPrefs(requireContext()).getString("portalUrl", "")!!)
