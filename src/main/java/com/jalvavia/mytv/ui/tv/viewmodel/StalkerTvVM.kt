@@ -53,7 +53,7 @@ class StalkerTvVM(
 
     suspend fun getPlayLink(link: String): String {
         return try {
-            val playLink: String? = null
+            val playLink: String? = link
             UrlExtensions.toPlayLink(playLink!!)
         } catch (e: Exception) {
             Logger.error(e)
