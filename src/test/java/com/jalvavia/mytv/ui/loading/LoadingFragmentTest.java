@@ -63,14 +63,15 @@ public class LoadingFragmentTest {
     }
 
     /**
-     * A started app with an enabled profile goes from login to loading by itself. The first load after
-     * start has no portal token: doProfile's retry stops at attempt 0 (after the handshake), so it
-     * returns to login, which starts the loading again, now with the token.
+     * A started app with an enabled profile goes from login to loading by itself. The first profile
+     * request after start has no portal token: doProfile's retry makes a handshake and asks again
+     * (10 s later), now with the token.
      */
     @Test
     public void loadingFillsTheDatabaseAndOpensTv() throws Exception {
         portal.addMac(app.getSingletonC().stalkerMac);
         assertTrue(start(R.id.tvFragment, 1));
+        assertEquals(1, loadingVisits); // logged in by the retry, not by a second load
         List<String> tv = column("SELECT name FROM Category WHERE profileId = ? AND type = 'TV' ORDER BY number", "1");
         assertEquals(List.of("All", "Favourites", "History", "News", "Sports", "Kids", "Adult"), tv);
         assertTrue(column("SELECT name FROM Category WHERE profileId = ? AND type = 'MOVIE'", "1").size() > 3);
@@ -114,12 +115,13 @@ public class LoadingFragmentTest {
 
     @Test
     public void aPortalThatRefusesTheMacReturnsToLogin() throws Exception {
-        assertTrue(start(R.id.loadingFragment, 3));
+        assertTrue(start(R.id.loadingFragment, 2));
         assertEquals(0, column("SELECT name FROM channels WHERE profileId = ?", "1").size());
         assertEquals(0, tvVisits);
     }
 
     private int tvVisits;
+    private int loadingVisits;
 
     /** Starts the app; true once the destination has been reached the given number of times. */
     private boolean start(int destination, int times) throws InterruptedException {
@@ -128,8 +130,9 @@ public class LoadingFragmentTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
             if (d.getId() == destination) visits[0]++;
             if (d.getId() == R.id.tvFragment) tvVisits++;
+            if (d.getId() == R.id.loadingFragment) loadingVisits++;
         });
-        for (int i = 0; i < 400 && visits[0] < times; i++) {
+        for (int i = 0; i < 1200 && visits[0] < times; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

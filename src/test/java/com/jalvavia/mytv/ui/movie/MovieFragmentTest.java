@@ -39,7 +39,7 @@ public class MovieFragmentTest {
     @Before
     public void setUp() throws Exception {
         TvScreens.storeProfile(portal);
-        // Loading runs twice (the first has no portal token yet), then opens TV.
+        // Loading logs in on doProfile's retry (the first request has no portal token yet), then opens TV.
         activity = TvScreens.startAtTv(R.id.tvFragment);
     }
 

@@ -48,12 +48,12 @@ public class SeriesFragmentTest {
                 + "\",\"accessUrl\":\"" + portal.portalUrl() + "/portal.php\",\"type\":\"FOURK_NL\",\"enable\":true}").apply();
         portal.addMac(app.getSingletonC().stalkerMac);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Loading runs twice (the first has no portal token yet), then opens TV.
+        // Loading logs in on doProfile's retry (the first request has no portal token yet), then opens TV.
         int[] tv = new int[1];
         Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
             if (d.getId() == R.id.tvFragment) tv[0]++;
         });
-        for (int i = 0; i < 400 && tv[0] == 0; i++) idle();
+        for (int i = 0; i < 1200 && tv[0] == 0; i++) idle();
     }
 
     @After

@@ -54,7 +54,7 @@ public class SeriesPlayerTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
             if (d.getId() == R.id.tvFragment) tv[0]++;
         });
-        for (int i = 0; i < 400 && tv[0] == 0; i++) idle();
+        for (int i = 0; i < 1200 && tv[0] == 0; i++) idle();
     }
 
     @After
