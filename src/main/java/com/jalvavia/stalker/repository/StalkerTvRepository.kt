@@ -88,8 +88,8 @@ class StalkerTvRepository(@StalkerApiQualifier private val stalkerApi: StalkerAp
             }
             // Loops from 1 to pageCount + 1 inclusive, so one page past the integer quotient is
             // always fetched: 45 items at 10 per page gives 4, and pages 1 to 5 are requested. A
-            // null totalItems makes pageCount null and this line throws.
-            for (i in 1 .. pageCount!! + 1) {
+            // null totalItems makes pageCount null, and then only page 1 is requested.
+            for (i in 1 .. (pageCount ?: 0) + 1) {
                 // getChannelsByCategory turns a failed request into an empty page, so a failing
                 // page adds nothing rather than retrying; a null data list throws here and goes
                 // through retryWhen.
@@ -133,7 +133,7 @@ class StalkerTvRepository(@StalkerApiQualifier private val stalkerApi: StalkerAp
             } else{
                 null
             }
-            for (i in 1 .. pageCount!! + 1) {
+            for (i in 1 .. (pageCount ?: 0) + 1) {
                 val items = getChannelsByCategory(url, genreId, i).js?.data!!
                 set.addAll(items)
             }
