@@ -14,9 +14,9 @@ internal class EpgStatusCollector : FlowCollector<Resource<Tv>>{
                 Status.SUCCESS -> {
                     val channelsMap =
                         value.data?.channels?.associate {
-                            // Channel ids are parsed as dates; a null channel entry throws here,
-                            // and duplicate parsed keys keep the last icon.
-                            DateFormats.DATE_FORMAT.parse(it!!.id) to it.icon?.src
+                            // Channel ids key the map; a null channel entry throws here,
+                            // and duplicate ids keep the last icon.
+                            it!!.id to it.icon?.src
                         }
 
                     // A missing programme list becomes empty, so no parsing happens.
