@@ -21,9 +21,8 @@ class XmlTvEpgRepository(val epgRepository: EpgRepository, val epgDao: EpgDao, v
     }
 
     /**
-     * Returns without downloading when stored epg already covers the current time. Otherwise
-     * profile must be non-null, or the !! below throws; proccessAllEpg passes null, so it only
-     * works there while epg exists.
+     * Returns without downloading when stored epg already covers the current time. Otherwise,
+     * when profile is null (as proccessAllEpg passes), it returns without downloading.
      */
     suspend fun checkAndDownloadAllEpg(profile: Profile?){
         val isExists : Boolean = epgExists(LocalDateTime.now())
@@ -38,7 +37,12 @@ class XmlTvEpgRepository(val epgRepository: EpgRepository, val epgDao: EpgDao, v
 
         // Credentials go into the query string unencoded, so special characters in username or
         // password change the URL.
-        val url = "${profile!!.accessUrl}/xmltv.php?username=${profile.username}&password=${profile.password}"
+        if (profile == null) {
+            if (Logger.loggerCount() > 0)
+                Logger.info("No profile given, epg not downloaded.")
+            return
+        }
+        val url = "${profile.accessUrl}/xmltv.php?username=${profile.username}&password=${profile.password}"
         downloadAndInsertEpg(url)
     }
 
