@@ -33,13 +33,14 @@ class CategoryVM(
     }
 
     fun markHiddenCategories(categoryList: List<Category2>) {
+        if (categoryList.isEmpty()) return
         viewModelScope.launch {
             val hiddenList = ArrayList<String>()
             categoryList.forEach {
                 if (it.hide == true) hiddenList.add(it.id.toString())
             }
             // Takes profile and type from the first element only, so every list entry is assumed
-            // to share them; an empty list throws here inside the coroutine.
+            // to share them; an empty list returns before either update.
             val one = categoryList[0]
             categoryRepo.categoryDao.setVisibility(
                 true,
