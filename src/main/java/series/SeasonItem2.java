@@ -39,9 +39,8 @@ public final class SeasonItem2 {
 
     @Override
     public int hashCode() {
-        // cmd is dereferenced without a null check, so hashCode throws NullPointerException for a
-        // null cmd even though equals accepts it.
-        int iHashCode = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.cmd.hashCode()) * 31;
+        // cmd may be null; a null cmd hashes to 0, consistent with equals accepting it.
+        int iHashCode = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + (this.cmd == null ? 0 : this.cmd.hashCode())) * 31;
         List<EpisodeItem> list = this.episodeList;
         // Episode list hash depends on each EpisodeItem's hash, so it shifts if an episode's
         // mutable fields change.
