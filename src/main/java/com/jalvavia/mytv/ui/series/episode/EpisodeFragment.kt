@@ -31,7 +31,12 @@ class EpisodeFragment :
      * Records the tapped episode into the shared history, saves it off the main thread, then
      * closes the dialog without waiting for the write.
      */
-    private val onEpisodeClick: (Int) -> Unit = {
+    private val onEpisodeClick: (Int) -> Unit = click@{
+        // With no history loaded yet there is nothing to update, so the dialog just closes.
+        if (!::seriesHistory.isInitialized) {
+            dialog?.onBackPressed()
+            return@click
+        }
         val item = episodeAdapter.getItem(it)
         seriesHistory.episodeId = item.id
         seriesHistory.episodeIndex = it
