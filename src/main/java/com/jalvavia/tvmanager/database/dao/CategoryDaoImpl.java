@@ -267,7 +267,7 @@ public final class CategoryDaoImpl implements CategoryDao {
   @Override
   public final Object updateCategory(Object o, Continuation p1) {
     Category2 category = (Category2) o;
-    return androidx.room.a_2.b(__db, new DeleteCategoryCallable(this, category), p1);
+    return androidx.room.a_2.b(__db, new UpdateCategoryCallable(this, category), p1);
   }
 
   @Override

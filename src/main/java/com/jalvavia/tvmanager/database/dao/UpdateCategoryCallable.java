@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
 /**
  * Runs the adapter call in a transaction and returns the affected row count.
  */
-class DeleteCategoryCallable implements Callable {
+class UpdateCategoryCallable implements Callable {
     public final CategoryDaoImpl dao;
     public final Category2 category;
 
-    public DeleteCategoryCallable(CategoryDaoImpl categoryDaoImpl, Category2 category) {
+    public UpdateCategoryCallable(CategoryDaoImpl categoryDaoImpl, Category2 category) {
         this.dao = categoryDaoImpl;
         this.category = category;
     }
