@@ -26,7 +26,7 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView posterImage;
     @NonNull
-    public final MaterialButton restartButton;
+    public final MaterialButton seasonButton;
     @NonNull
     public final AppCompatTextView yearText;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
                                AppCompatTextView yearText, MaterialButton watchButton,
                                MaterialButton favoriteButton, AppCompatTextView ratingText,
                                AppCompatTextView plotText, MaterialButton playButton,
-                               AppCompatImageView backdropImage, MaterialButton restartButton) {
+                               AppCompatImageView backdropImage, MaterialButton seasonButton) {
         // No observable local fields, so changes arrive only through setSeries.
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
@@ -56,7 +56,7 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
         this.plotText = plotText;
         this.playButton = playButton;
         this.backdropImage = backdropImage;
-        this.restartButton = restartButton;
+        this.seasonButton = seasonButton;
     }
 
     /**

@@ -45,7 +45,7 @@ public class SeriesDetailFragmentBinding extends SeriesDetailBinding {
 
     private SeriesDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: slot 5 is titleText,
-        // 6 yearText, 16 watch, 19 favorite, 14 play, 17 restart.
+        // 6 yearText, 16 watch, 19 favorite, 14 play, 17 season.
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (MaterialButton) bindings[16], (MaterialButton) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (MaterialButton) bindings[14], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (MaterialButton) bindings[17]);
         titleText.setTag(null);
         posterImage.setTag(null);

@@ -92,7 +92,7 @@ public final class SeriesHistoryObserver implements Observer {
             StringBuilder sb = new StringBuilder();
             sb.append("Season ");
             sb.append(history.seasonId);
-            ((SeriesDetailBinding) viewDataBinding).restartButton.setText(sb.toString());
+            ((SeriesDetailBinding) viewDataBinding).seasonButton.setText(sb.toString());
             ViewDataBinding viewDataBinding2 = this_with.binding;
             xg.f_2.c(viewDataBinding2);
             StringBuilder sb2 = new StringBuilder();

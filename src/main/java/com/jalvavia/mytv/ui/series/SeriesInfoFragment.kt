@@ -54,7 +54,7 @@ class SeriesInfoFragment : Hilt_SeriesInfoFragment() {
         (binding as SeriesDetailBinding).playButton.setOnClickListener(FragmentClickListener(4,this))
 
 
-        (binding as SeriesDetailBinding).restartButton.setOnClickListener( SeriesInfoClickListener(this))
+        (binding as SeriesDetailBinding).seasonButton.setOnClickListener( SeriesInfoClickListener(this))
 
         (binding as SeriesDetailBinding).watchButton.setOnClickListener(PlayerExitConfirmListener(9,this))
 
