@@ -59,8 +59,6 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
             @Override
             public boolean b(int oldIndex, int newIndex) {
-                // The snake search below checks content sameness, not item identity, when it
-                // extends diagonals.
                 return isSameContent(items.get(oldIndex), newItems.get(newIndex));
             }
         };
@@ -120,7 +118,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
                                 }
                                 int y = x - range.a + range.c - k;
                                 int startY = step != 0 && x == startX ? y - 1 : y;
-                                for (; x < range.b && y < range.d && diffCallback.b(x, y); x++, y++) {}
+                                for (; x < range.b && y < range.d && diffCallback.a(x, y); x++, y++) {}
                                 forward[k + mid] = x;
                                 // Forward paths can meet backward ones only when the size
                                 // difference is odd.
@@ -163,7 +161,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
                                 while (x > range.a && y > range.c) {
                                     int previousX = x - 1;
                                     int previousY = y - 1;
-                                    if (!diffCallback.b(previousX, previousY)) {
+                                    if (!diffCallback.a(previousX, previousY)) {
                                         break;
                                     }
                                     x = previousX;

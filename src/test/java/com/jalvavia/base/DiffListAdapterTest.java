@@ -100,6 +100,36 @@ public class DiffListAdapterTest {
     }
 
     @Test
+    public void anEditedItemIsChangedInPlace() {
+        Adapter adapter = new Adapter();
+        adapter.submitList(Arrays.asList("a1", "b1"));
+        List<String> calls = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                calls.add("changed " + start);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                calls.add("inserted " + start);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                calls.add("removed " + start);
+            }
+
+            @Override
+            public void onItemRangeMoved(int from, int to, int count) {
+                calls.add("moved " + from);
+            }
+        });
+        adapter.submitList(Arrays.asList("a2", "b1"));
+        assertEquals(Arrays.asList("changed 0"), calls);
+    }
+
+    @Test
     public void removalsAndEmptyLists() {
         assertEquals(Arrays.asList("b1"), replay(Arrays.asList("a1", "b1", "c1"), Arrays.asList("b1")));
         assertEquals(Arrays.asList(), replay(Arrays.asList("a1", "b1"), Arrays.asList()));
