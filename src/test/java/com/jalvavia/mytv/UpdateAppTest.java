@@ -66,6 +66,13 @@ public class UpdateAppTest {
     }
 
     @Test
+    public void theAppQuerySendsItsPackage() throws Exception {
+        Resource<UpdateApp> update = Flows.last(repository.getApp());
+        assertEquals(Status.SUCCESS, update.status);
+        assertEquals("com.jalvavia.mytv.stalker", update.data.data.packageName);
+    }
+
+    @Test
     public void sameVersionIsNotOffered() throws Exception {
         server.latestVersionCode = 100000;
         Resource<UpdateApp> update = Flows.last(repository.getUpdateApp());

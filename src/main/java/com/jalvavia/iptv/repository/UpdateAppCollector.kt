@@ -12,9 +12,7 @@ suspend fun FlowCollector<Resource<UpdateApp>>.collectUpdateApp(api: UpdateApi) 
     fieldMap["version"] = "100000"
     fieldMap["package_name"] = "com.jalvavia.mytv.stalker"
 
-    // Passes a new empty map here, not fieldMap, so the version and package_name entries are not
-    // sent with the request.
-    val result = api.getApp(UrlType.w.s, HashMap<String, String>())
+    val result = api.getApp(UrlType.w.s, fieldMap)
 
     emit(Resource.success(result))
 
