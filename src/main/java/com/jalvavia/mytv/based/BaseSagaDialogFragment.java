@@ -4,15 +4,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Base dialog fragment whose view-destroy callback is final and cannot complete normally.
+ * Base dialog fragment whose view-destroy callback is final.
  */
 public abstract class BaseSagaDialogFragment<T extends ViewDataBinding> extends DialogFragment {
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Always ends with a NullPointerException.
-        throw null;
     }
 
 }
