@@ -13,6 +13,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.SeriesHistory
 import ij.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -57,9 +58,8 @@ class EpisodeFragment :
                 seriesViewModel.getSeriesHistory(json.decodeFromString<Profile>(portalUrl!!), it)
             }.flatMapLatest {
                 seriesViewModel.historyLiveData.value = it
-                // A null history from the lookup throws here and ends the whole chain; the collect
-                // step below tolerates null, this step does not.
-                seriesHistory = it!!
+                // A null history (none stored yet for this series) waits for the next one.
+                seriesHistory = it ?: return@flatMapLatest emptyFlow()
                 seriesViewModel.resultLiveData.asFlow()
             }.flatMapLatest {
                 if (Logger.loggerCount() > 0) {

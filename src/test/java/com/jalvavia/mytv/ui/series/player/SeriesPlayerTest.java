@@ -16,6 +16,7 @@ import com.jalvavia.extension.SharedPrefExtensionKt;
 import com.jalvavia.mytv.App;
 import com.jalvavia.mytv.MainActivity;
 import com.jalvavia.mytv.ui.series.SeriesInfoFragment;
+import com.jalvavia.mytv.ui.series.episode.EpisodeFragment;
 import com.jalvavia.mytv.ui.series.fullscreen.SeriesPlayerFragment;
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.tvmanager.data.series.Series;
@@ -33,7 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StalkerPortalServer;
 
-/** The series player, opened from the series info's play button after the app's login and loading, plays episodes from the portal. */
+/**
+ * The series player, opened from the series info's play button after the app's login and loading, plays episodes from the portal;
+ * the episode list shows the saved season's episodes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesPlayerTest {
     private final StalkerPortalServer portal = new StalkerPortalServer();
@@ -90,6 +94,19 @@ public class SeriesPlayerTest {
         ((SeriesDetailBinding) info.binding).playButton.performClick();
         for (int i = 0; i < 300 && (shown(SeriesPlayerFragment.class) == null || playing((SeriesPlayerFragment) shown(SeriesPlayerFragment.class)) == null); i++) idle();
         return (SeriesPlayerFragment) shown(SeriesPlayerFragment.class);
+    }
+
+    @Test
+    public void theEpisodeListWaitsForTheSeriesFirstHistory() throws Exception {
+        SeriesVM vm = new ViewModelProvider(activity).get(SeriesVM.class);
+        vm.getSelectedSeriesLiveData().setValue(new Series(null, "201", "1", "20", "Harbour Lights", "", "", "", "", "", "2021", "", "", "", "", null));
+        // Opened while the series has no history yet; the info screen then stores the first one.
+        EpisodeFragment episodes = new EpisodeFragment();
+        episodes.show(activity.getSupportFragmentManager(), "episodes");
+        for (int i = 0; i < 20; i++) idle();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.seriesInfoFragment);
+        for (int i = 0; i < 300 && episodes.binding.listView.getAdapter() == null; i++) idle();
+        assertEquals(3, episodes.binding.listView.getAdapter().getCount());
     }
 
     @Test
