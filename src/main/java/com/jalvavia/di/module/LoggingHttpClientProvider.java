@@ -7,6 +7,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import uh.s_2;
 
 public final class LoggingHttpClientProvider implements kg.a_2 {
+    private final RetrofitModule module;
+
+    public LoggingHttpClientProvider(RetrofitModule module) {
+        this.module = module;
+    }
+
     public static s_2.a_2 provideClientBuilder(RetrofitModule retrofitModule) {
         // Throws NullPointerException when retrofitModule is null, before any builder is made.
         retrofitModule.getClass();
@@ -28,8 +34,6 @@ public final class LoggingHttpClientProvider implements kg.a_2 {
 
     @Override
     public final Object get() {
-        // The null argument makes this call throw, so get() never returns.
-        provideClientBuilder(null);
-        throw null;
+        return provideClientBuilder(this.module);
     }
 }
