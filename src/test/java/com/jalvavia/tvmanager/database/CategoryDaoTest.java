@@ -53,6 +53,8 @@ public class CategoryDaoTest {
                 category("1", "7", "Films", CategoryType.MOVIE),
                 category("1", "8", "Other profile", CategoryType.TV)), c));
         assertEquals(3, visible("7", CategoryType.TV).size());
+        // Category 1 of TV in both profiles.
+        assertEquals(2, Db.<List<Category2>>await(c -> dao.getCategoriesByCategoryIDAndType("1", CategoryType.TV, c)).size());
 
         Db.await(c -> dao.updateCategoriesVisibility(true, "7", CategoryType.TV, new ArrayList<>(Arrays.asList("2", "3")), c));
         List<Category2> shown = visible("7", CategoryType.TV);

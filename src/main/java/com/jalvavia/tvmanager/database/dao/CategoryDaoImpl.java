@@ -671,7 +671,11 @@ public final class CategoryDaoImpl implements CategoryDao {
   @Override
   public final Object getCategoriesByCategoryIDAndType(String categoryID, CategoryType type,
       Continuation<? super List<Category2>> continuation) {
-    return getCategories(categoryID, type, continuation);
+    final String _sql = "SELECT * FROM category WHERE id=? AND type=?";
+    final i1.p_2 _statement = i1.p_2.h(2, _sql);
+    _statement.p(1, categoryID);
+    _statement.p(2, __CategoryType_enumToString(type));
+    return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new CategoryListCallable(this, _statement), continuation);
   }
 
   @Override
