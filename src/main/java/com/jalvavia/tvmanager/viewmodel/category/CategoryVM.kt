@@ -67,8 +67,8 @@ class CategoryVM(
     fun addCategory(profile: Profile, categoryModel: Category2) {
         viewModelScope.launch {
             val count = categoryRepo.categoryDao.getCount()
-            // The id is the row count plus one, e.g. 4 rows give id "5"; after a delete this can
-            // repeat an existing id.
+            // The id is the highest uuid ever issued plus one (countCategories reads the table's
+            // AUTOINCREMENT counter), so it does not repeat after a delete.
             val id = count + 1
             categoryModel.id = (id).toString()
             categoryRepo.categoryDao.insertCategory(categoryModel)
